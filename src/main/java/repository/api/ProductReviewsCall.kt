@@ -1,0 +1,16 @@
+package repository.api
+
+import base.CoroutineResults
+import java.util.HashMap
+
+/**
+ * No token is sent. The product id and filters go first, and the headers last.
+ */
+suspend fun productReviewsCall(
+    repository: ProductDetailsRepository, productId: String,
+    filters: HashMap<String, Any>
+) = repository.api.getProductReviews(
+    productId,
+    filters,
+    CoroutineResults.buildHeaders(repository, null, 3)
+)

@@ -1,0 +1,41 @@
+package ui;
+
+import androidx.paging.PagingData;
+
+import app.bluemoononlinestore.android.databinding.FragmentWishListBinding;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Forwards each emitted PagingData to the wish-list compose view. Mode 0 updates the grid view,
+ * and any other mode updates the list view.
+ */
+public final class PagingDataCollector2 implements FlowCollector {
+    public final int mode;
+    public final WishListFragment fragment;
+
+    public PagingDataCollector2(WishListFragment wishListFragment, int i) {
+        this.mode = i;
+        this.fragment = wishListFragment;
+    }
+
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        switch (this.mode) {
+            case 0:
+                WishListFragment this$0 = this.fragment;
+                PagingData pagingData = (PagingData) obj;
+                Object result = ((FragmentWishListBinding) this$0.getBinding()).amsProductListComposeView.updateGridView(pagingData, continuation);
+                // The suspension marker must be returned unchanged so the flow waits for the
+                // update to resume. Any other result is not forwarded.
+                return result != a1.a_2.COROUTINE_SUSPENDED ? U0.q.a : result;
+            default:
+                WishListFragment this$02 = this.fragment;
+                PagingData it = (PagingData) obj;
+                Object result2 = ((FragmentWishListBinding) this$02.getBinding()).amsProductListComposeView.updateListView(it, continuation);
+                return result2 != a1.a_2.COROUTINE_SUSPENDED ? U0.q.a : result2;
+        }
+    }
+}
