@@ -19,7 +19,7 @@ public final class AnimationComposeLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        U0.q unit = U0.q.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AnimationActivity animationActivity = this.activity;
         switch (this.index) {
             case 0:

@@ -23,6 +23,6 @@ public final class AnimationContentLambda implements Function2 {
         ((Integer) p2).getClass();
         int stable = AnimationActivity.stable;
         this.activity.CreateView(this.enabled, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-        return U0.q.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

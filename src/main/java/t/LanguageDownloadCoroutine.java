@@ -18,7 +18,7 @@ import ui.DownloadCallback;
  * Coroutine body that starts an explicit download of languageCode. Progress, the downloading flag
  * and completion are all reported through DownloadCallback, which receives every captured value.
  */
-public final class LanguageDownloadCoroutine extends b1.g implements Function2 {
+public final class LanguageDownloadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final MainActivity activity;
     public final MutableState downloading;
     public final String languageCode;
@@ -46,20 +46,20 @@ public final class LanguageDownloadCoroutine extends b1.g implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // A new instance is built on every call and its body runs once, synchronously, here.
         LanguageDownloadCoroutine coroutine = (LanguageDownloadCoroutine) create((CoroutineScope) p1, (Continuation) p2);
-        U0.q unit = U0.q.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a1.a_2 suspended = a1.a_2.COROUTINE_SUSPENDED;
-        A.a_2.G(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         int stable = MainActivity.stable;
         // This body never returns the suspension marker, so the coroutine finishes right after the
         // download is handed off. Its outcome arrives only through the callback, not through this
         // result.
         AMSLanguageUtils.INSTANCE.downloadExplicitly(this.languageCode, new DownloadCallback(this.activity, this.downloading, this.languageCode, this.onDone, this.progress, this.scope));
-        return U0.q.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class MainContentLambda implements Function2 {
         // Re-runs LanguageDownloadProgress with the same code and callbacks captured when the
         // lambda was built. Bit 0 is set on the flags so the restart is treated as forced.
         this.activity.LanguageDownloadProgress(this.languageCode, this.onLanguageSelected, this.onClose, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-        return U0.q.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class ShowLanguageDownloadLambda implements Function2 {
     public final MainActivity activity;
     public final String languageCode;
-    public final androidx.room.support.c handle;
+    public final androidx.activity.ComponentDialog handle;
 
-    public ShowLanguageDownloadLambda(MainActivity mainActivity, String languageCode, androidx.room.support.c handle) {
+    public ShowLanguageDownloadLambda(MainActivity mainActivity, String languageCode, androidx.activity.ComponentDialog handle) {
         this.activity = mainActivity;
         this.languageCode = languageCode;
         this.handle = handle;
@@ -38,7 +38,7 @@ public final class ShowLanguageDownloadLambda implements Function2 {
             composer.startReplaceableGroup(1178410498);
             MainActivity mainActivity = this.activity;
             boolean changedInstance = composer.changedInstance(mainActivity);
-            androidx.room.support.c handle = this.handle;
+            androidx.activity.ComponentDialog handle = this.handle;
             boolean changed = changedInstance | composer.changed(handle);
             Object rememberedValue = composer.rememberedValue();
             // The callback is rebuilt when the activity instance or handle changed, or when the
@@ -68,9 +68,9 @@ public final class ShowLanguageDownloadLambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            return U0.q.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return U0.q.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package ui;
 
-import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -11,7 +10,7 @@ import com.appmysite.baselibrary.utils.AMSFontUtils;
 
 import kotlin.jvm.functions.Function2;
 
-import U0.Unit;
+import kotlin.Unit;
 
 /**
  * Medium-weight text bound to a MutableState. Reading the state during composition makes this text

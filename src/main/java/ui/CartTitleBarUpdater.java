@@ -8,9 +8,9 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import y.AppConfig;
+import config.AppConfig;
 
-import U0.Unit;
+import kotlin.Unit;
 
 /**
  * Rebuilds the cart title bar's right buttons each time it is invoked.

@@ -39,7 +39,7 @@ public final class EditProfileComposables implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return U0.q.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -55,7 +55,7 @@ public final class EditProfileComposables implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return U0.q.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

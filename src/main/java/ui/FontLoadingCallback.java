@@ -44,7 +44,7 @@ public final class FontLoadingCallback implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        U0.q unit = U0.q.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 MutableState showError$delegate = (MutableState) this.receiver;

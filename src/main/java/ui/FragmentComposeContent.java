@@ -12,9 +12,9 @@ import app.bluemoononlinestore.android.databinding.FragmentCustomPageListBinding
 
 import kotlin.jvm.functions.Function2;
 
-import x.CustomPageViewModel;
+import viewmodel.CustomPageViewModel;
 
-import U0.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content for several fragments, selected by variant: 0 bottom sheet, 1 custom page

@@ -33,7 +33,7 @@ public final class OptionSearchListener implements SearchView.OnQueryTextListene
         this_apply.setVisibility(0);
         ArrayList filteredOptions = new ArrayList();
         for (Object obj : options) {
-            if (kotlin.text.o.h0(((MultipleOptionData) obj).getName(), query == null ? "" : query, false)) {
+            if (kotlin.text.StringsKt.contains(((MultipleOptionData) obj).getName(), query == null ? "" : query, false)) {
                 filteredOptions.add(obj);
             }
         }

@@ -55,7 +55,7 @@ public final class PageListComposeContent implements Function2 {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return U0.q.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -79,7 +79,7 @@ public final class PageListComposeContent implements Function2 {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return U0.q.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

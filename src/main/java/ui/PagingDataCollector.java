@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import a1.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import U0.Unit;
+import kotlin.Unit;
 
 /**
  * Flow collector that hands each emitted PagingData to the post view in the fragment's binding.

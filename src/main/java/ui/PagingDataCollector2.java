@@ -30,12 +30,12 @@ public final class PagingDataCollector2 implements FlowCollector {
                 Object result = ((FragmentWishListBinding) this$0.getBinding()).amsProductListComposeView.updateGridView(pagingData, continuation);
                 // The suspension marker must be returned unchanged so the flow waits for the
                 // update to resume. Any other result is not forwarded.
-                return result != a1.a_2.COROUTINE_SUSPENDED ? U0.q.a : result;
+                return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             default:
                 WishListFragment this$02 = this.fragment;
                 PagingData it = (PagingData) obj;
                 Object result2 = ((FragmentWishListBinding) this$02.getBinding()).amsProductListComposeView.updateListView(it, continuation);
-                return result2 != a1.a_2.COROUTINE_SUSPENDED ? U0.q.a : result2;
+                return result2 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result2;
         }
     }
 }

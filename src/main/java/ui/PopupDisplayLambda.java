@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
-import U0.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for a bottom sheet popup. It recomposes one display method using the changed

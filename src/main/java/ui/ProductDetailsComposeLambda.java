@@ -8,7 +8,7 @@ import app.bluemoononlinestore.android.network.models.asyncDashboard.Value;
 
 import kotlin.jvm.functions.Function2;
 
-import U0.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content for product details, holding one item whose type depends on variant. The item

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.jvm.functions.Function2;
 
-import U0.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content for the profile fragment. Both variants render the same profile and differ

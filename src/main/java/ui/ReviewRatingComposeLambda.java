@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import U0.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for the review rating section. It replays the call with every argument captured

@@ -66,7 +66,7 @@ public final class ReviewsContent implements Function2 {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return U0.q.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -100,7 +100,7 @@ public final class ReviewsContent implements Function2 {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return U0.q.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

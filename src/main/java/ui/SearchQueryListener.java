@@ -9,7 +9,7 @@ import viewmodel.factory.FilteredOptionsCallback;
 
 import java.util.ArrayList;
 
-import kotlin.text.o;
+import kotlin.text.StringsKt;
 
 /**
  * Filters the option list as the user types and hands the matches to the callback.
@@ -37,7 +37,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         ArrayList arrayList2 = new ArrayList();
         // keep the options whose name matches the query (a null query matches all)
         for (Object obj : arrayList) {
-            if (o.h0(((MultipleOptionData) obj).getName(), str == null ? "" : str, false)) {
+            if (StringsKt.contains(((MultipleOptionData) obj).getName(), str == null ? "" : str, false)) {
                 arrayList2.add(obj);
             }
         }

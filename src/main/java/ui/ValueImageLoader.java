@@ -10,13 +10,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import a1.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import A.CoroutineResults;
 
-import b1.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import U0.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts an image load for a Value, using the value's id converted to a
@@ -56,7 +55,7 @@ public final class ValueImageLoader extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here before any loading starts.
-        CoroutineResults.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         String valueOf = String.valueOf(this.value.getId());
         this.homeFragment.loadImage(valueOf, new ImageLoadCallback(this.ivCrossFade, this.rlImage, 1));
         return Unit.INSTANCE;

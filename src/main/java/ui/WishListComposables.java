@@ -44,7 +44,7 @@ public final class WishListComposables implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return U0.q.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -61,7 +61,7 @@ public final class WishListComposables implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return U0.q.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -78,7 +78,7 @@ public final class WishListComposables implements Function2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return U0.q.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -29,6 +29,6 @@ public final class PostOrderComparator implements Comparator {
         if (num2 == null) {
             num2 = Integer.MAX_VALUE;
         }
-        return j1.a_2.i(num, num2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(num, num2);
     }
 }

@@ -1,0 +1,50 @@
+package app.bluemoononlinestore.android.network
+
+import app.bluemoononlinestore.android.network.models.appSettings.AppSettings
+import app.bluemoononlinestore.android.network.models.asyncDashboard.AsyncDashboard
+import app.bluemoononlinestore.android.network.models.asyncDashboard.Value
+import app.bluemoononlinestore.android.network.models.defaultData.DefaultData
+import app.bluemoononlinestore.android.network.models.orders.Order
+import app.bluemoononlinestore.android.network.models.productDetails.ProductDetailsData
+import app.bluemoononlinestore.android.network.models.reviewRating.ReviewRatingData
+import app.bluemoononlinestore.android.network.models.wishlist.AddWishList
+import app.bluemoononlinestore.android.network.models.wishlist.WishList
+import java.util.HashMap
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.QueryMap
+
+/** The store server's endpoints. The token goes in its own header, beside the built headers. */
+interface ApiInterface {
+    @POST("wishlist")
+    suspend fun addWishList(@Header(TOKEN) token: String, @HeaderMap headers: Map<String, String>, @Body addWishList: AddWishList): WishList
+
+    @GET("app-settings")
+    suspend fun getAppSettings(@Header(TOKEN) token: String, @HeaderMap headers: Map<String, String>): AppSettings
+
+    @GET("dashboard")
+    suspend fun getAsyncDashboard(@Header(TOKEN) token: String, @HeaderMap headers: Map<String, String>): AsyncDashboard
+
+    @POST("orders")
+    suspend fun createOrder(@Header(TOKEN) token: String, @HeaderMap headers: Map<String, String>, @Body orderBody: HashMap<String, Any>): Order
+
+    @GET("default-data")
+    suspend fun getDefaultData(@Header(TOKEN) token: String, @HeaderMap headers: Map<String, String>): DefaultData
+
+    @POST("products")
+    suspend fun getNewProduct(@Header(TOKEN) token: String, @HeaderMap headers: Map<String, String>, @Body body: HashMap<String, Any>): List<Value>
+
+    @GET("product-details")
+    suspend fun getProductDetails(@Header(TOKEN) token: String, @HeaderMap headers: Map<String, String>): ProductDetailsData
+
+    @GET("products/{productId}/reviews")
+    suspend fun getProductReviews(@Path("productId") productId: String, @QueryMap filters: HashMap<String, Any>, @HeaderMap headers: Map<String, String>): ReviewRatingData
+
+    companion object {
+        const val TOKEN = "Authorization"
+    }
+}

@@ -1,0 +1,100 @@
+// Stand-in for the store server (test scope; the start uses it too). It answers the endpoints that
+// ApiInterface declares from store-seed.json, keeps what a real server keeps (orders, wishlists,
+// reviews) and checks the token and store id headers the app sends.
+package stubs
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+
+class StoreServer : Dispatcher() {
+    val seed: JsonObject = JsonParser.parseReader(javaClass.getResourceAsStream("/store-seed.json")!!.reader()).asJsonObject
+    private val products: JsonArray = seed["products"].asJsonArray
+    private val reviews: JsonArray = seed["reviews"].asJsonArray.deepCopy()
+    val orders = mutableListOf<JsonObject>()
+    private val wishlists = mutableMapOf<String, MutableList<Long>>()
+
+    /** The last request the server received, as it arrived. */
+    @Volatile var last: RecordedRequest? = null
+
+    @Synchronized
+    override fun dispatch(request: RecordedRequest): MockResponse {
+        last = request
+        val url = request.requestUrl!!
+        val path = url.encodedPath.trim('/')
+        val token = request.getHeader("Authorization")
+        val signedIn = seed["users"].asJsonArray.any { it.asJsonObject["token"].asString == token }
+        val storeOk = request.getHeader("X-Store-Id") == seed["storeId"].asString
+        val reviewsOf = Regex("products/(\\d+)/reviews").matchEntire(path)
+        if (reviewsOf != null && request.method == "GET") {
+            return reply(200, reviewsFor(reviewsOf.groupValues[1].toLong(), url.queryParameter("rating")?.toInt()))
+        }
+        if (!signedIn) return reply(401, message("Invalid token"))
+        return when ("${request.method} $path") {
+            "GET app-settings" -> reply(200, seed["appSettings"])
+            "GET default-data" -> reply(200, seed["defaultData"])
+            "GET dashboard" -> reply(200, JsonObject().apply {
+                add("values", JsonArray().apply { seed["dashboard"].asJsonArray.forEach { add(product(it.asLong)) } })
+            })
+            "GET product-details" -> reply(200, seed["productDetails"])
+            "POST products" -> {
+                val body = body(request)
+                val perPage = body["per_page"]?.asInt ?: 10
+                val from = ((body["page"]?.asInt ?: 1) - 1) * perPage
+                reply(200, JsonArray().apply { products.drop(from).take(perPage).forEach { add(it) } })
+            }
+            "POST wishlist" -> {
+                val id = body(request)["productId"].asLong
+                when {
+                    !storeOk -> reply(400, message("Unknown store"))
+                    product(id) == null -> reply(404, message("No such product"))
+                    else -> {
+                        val list = wishlists.getOrPut(token!!) { mutableListOf() }
+                        if (id !in list) list.add(id)
+                        reply(200, JsonObject().apply { add("productIds", Gson().toJsonTree(list)) })
+                    }
+                }
+            }
+            "POST orders" -> if (!storeOk) reply(400, message("Unknown store")) else {
+                val order = body(request)
+                order.addProperty("id", 5001L + orders.size)
+                order.addProperty("status", "pending")
+                order.addProperty("token", token)
+                orders.add(order)
+                reply(200, order)
+            }
+            else -> reply(404, message("Not found"))
+        }
+    }
+
+    private fun product(id: Long): JsonObject? = products.map { it.asJsonObject }.find { it["id"].asLong == id }
+
+    private fun reviewsFor(productId: Long, rating: Int?): JsonObject {
+        val all = reviews.map { it.asJsonObject }.filter { it["productId"].asLong == productId }
+        return JsonObject().apply {
+            addProperty("average", if (all.isEmpty()) 0.0 else all.sumOf { it["rating"].asInt }.toDouble() / all.size)
+            addProperty("count", all.size)
+            add("reviews", JsonArray().apply { all.filter { rating == null || it["rating"].asInt == rating }.forEach { add(it) } })
+        }
+    }
+
+    private fun body(request: RecordedRequest): JsonObject = JsonParser.parseString(request.body.readUtf8()).asJsonObject
+
+    private fun message(text: String) = JsonObject().apply { addProperty("message", text) }
+
+    private fun reply(code: Int, json: JsonElement?) =
+        MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(json.toString())
+
+    companion object {
+        /** The one server of this JVM, on the port of the app's store_base_url setting. */
+        val shared: StoreServer by lazy {
+            StoreServer().also { MockWebServer().apply { dispatcher = it }.start(8787) }
+        }
+    }
+}
