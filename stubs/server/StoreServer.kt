@@ -12,6 +12,8 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
+import java.util.concurrent.TimeUnit
 
 class StoreServer : Dispatcher() {
     val seed: JsonObject = JsonParser.parseReader(javaClass.getResourceAsStream("/store-seed.json")!!.reader()).asJsonObject
@@ -19,6 +21,9 @@ class StoreServer : Dispatcher() {
     private val reviews: JsonArray = seed["reviews"].asJsonArray.deepCopy()
     val orders = mutableListOf<JsonObject>()
     private val wishlists = mutableMapOf<String, MutableList<Long>>()
+
+    /** Set by a test to have the fonts not come, as on a slow or failing font host. */
+    @Volatile var fontsWithheld = false
 
     /** The last request the server received, as it arrived. */
     @Volatile var last: RecordedRequest? = null
@@ -29,11 +34,21 @@ class StoreServer : Dispatcher() {
         val url = request.requestUrl!!
         val path = url.encodedPath.trim('/')
         val token = request.getHeader("Authorization")
-        val signedIn = seed["users"].asJsonArray.any { it.asJsonObject["token"].asString == token }
+        val signedIn = token == seed["appToken"].asString || seed["users"].asJsonArray.any { it.asJsonObject["token"].asString == token }
         val storeOk = request.getHeader("X-Store-Id") == seed["storeId"].asString
         val reviewsOf = Regex("products/(\\d+)/reviews").matchEntire(path)
         if (reviewsOf != null && request.method == "GET") {
             return reply(200, reviewsFor(reviewsOf.groupValues[1].toLong(), url.queryParameter("rating")?.toInt()))
+        }
+        if (path.startsWith("languages/")) {
+            val pack = seed["languagePacks"].asJsonObject[path.removePrefix("languages/")]
+            if (pack == null) return reply(404, message("No language pack for ${path.removePrefix("languages/")}"))
+            return reply(200, pack).throttleBody(32, 40, TimeUnit.MILLISECONDS)
+        }
+        if (path.startsWith("fonts/")) {
+            val font = javaClass.getResourceAsStream("/$path")
+            if (font == null || fontsWithheld) return reply(404, message("No such font"))
+            return MockResponse().setHeader("Content-Type", "font/ttf").setBody(Buffer().readFrom(font))
         }
         if (!signedIn) return reply(401, message("Invalid token"))
         return when ("${request.method} $path") {

@@ -18,7 +18,7 @@ import ui.DownloadCallback;
  * Coroutine body that starts an explicit download of languageCode. Progress, the downloading flag
  * and completion are all reported through DownloadCallback, which receives every captured value.
  */
-public final class LanguageDownloadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LanguageDownloadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final MutableState downloading;
     public final String languageCode;

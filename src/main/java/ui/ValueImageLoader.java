@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Coroutine body that starts an image load for a Value, using the value's id converted to a
  * string.
  */
-public final class ValueImageLoader extends SuspendLambda implements Function2 {
+public final class ValueImageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageView ivCrossFade;
     public final RelativeLayout rlImage;
     public final Value value;

@@ -10,6 +10,7 @@ import app.bluemoononlinestore.android.network.models.reviewRating.ReviewRatingD
 import app.bluemoononlinestore.android.network.models.wishlist.AddWishList
 import app.bluemoononlinestore.android.network.models.wishlist.WishList
 import java.util.HashMap
+import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -43,6 +44,9 @@ interface ApiInterface {
 
     @GET("products/{productId}/reviews")
     suspend fun getProductReviews(@Path("productId") productId: String, @QueryMap filters: HashMap<String, Any>, @HeaderMap headers: Map<String, String>): ReviewRatingData
+
+    @GET("fonts/{name}")
+    suspend fun getFont(@Path("name") name: String): ResponseBody
 
     companion object {
         const val TOKEN = "Authorization"

@@ -1,0 +1,70 @@
+package app.bluemoononlinestore.android
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import app.bluemoononlinestore.android.ui.activities.AnimationActivity
+import app.bluemoononlinestore.android.ui.activities.MainActivity
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.StoreServer
+
+/** Runs the main looper (and so Compose's frames) in 16 ms steps until [done], for at most [seconds] of real time. */
+fun settle(seconds: Int = 10, done: () -> Boolean = { false }): Boolean {
+    val end = System.currentTimeMillis() + seconds * 1000
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        if (done()) return true
+        Thread.sleep(5)
+    }
+    return false
+}
+
+/** Starts the app as the launcher does and follows the splash to MainActivity. */
+fun launchApp(onSplash: (AnimationActivity) -> Unit = {}): MainActivity {
+    StoreServer.shared
+    val splash = Robolectric.buildActivity(AnimationActivity::class.java).setup().get()
+    onSplash(splash)
+    var next: Intent? = null
+    check(settle { shadowOf(splash).nextStartedActivity?.also { next = it } != null }) { "the splash did not open MainActivity" }
+    return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+}
+
+/** The Compose semantics nodes under every Compose root in [view]. */
+fun nodes(view: View): List<SemanticsNode> = when (view) {
+    is ViewRootForTest -> {
+        view.measureAndLayoutForTest()
+        generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
+    }
+    is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** What a window shows: the texts of its Compose nodes and visible text views. */
+fun texts(view: View): List<String> = nodes(view).flatMap { node ->
+    node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } +
+        node.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }
+} + textViews(view)
+
+private fun textViews(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
+    view is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+fun texts(activity: Activity) = texts(activity.window.decorView)
+
+/** Clicks the Compose node that shows [text]. */
+fun click(view: View, text: String) {
+    val node = nodes(view).first { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }
+    generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+}
