@@ -12,18 +12,23 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import okio.Buffer
 import java.util.concurrent.TimeUnit
 
 class StoreServer : Dispatcher() {
     val seed: JsonObject = JsonParser.parseReader(javaClass.getResourceAsStream("/store-seed.json")!!.reader()).asJsonObject
-    private val products: JsonArray = seed["products"].asJsonArray
+    /** The store's products; a test may change them as the store's owner would. */
+    var products: JsonArray = seed["products"].asJsonArray
     private val reviews: JsonArray = seed["reviews"].asJsonArray.deepCopy()
     val orders = mutableListOf<JsonObject>()
     private val wishlists = mutableMapOf<String, MutableList<Long>>()
 
     /** Set by a test to have the fonts not come, as on a slow or failing font host. */
     @Volatile var fontsWithheld = false
+
+    /** Set by a test: paths the server takes too long to answer. */
+    @Volatile var stalled = setOf<String>()
 
     /** The last request the server received, as it arrived. */
     @Volatile var last: RecordedRequest? = null
@@ -51,6 +56,8 @@ class StoreServer : Dispatcher() {
             return MockResponse().setHeader("Content-Type", "font/ttf").setBody(Buffer().readFrom(font))
         }
         if (!signedIn) return reply(401, message("Invalid token"))
+        if (path in stalled) return MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE)
+        val page = url.queryParameter("page")?.toInt() ?: 1
         return when ("${request.method} $path") {
             "GET app-settings" -> reply(200, seed["appSettings"])
             "GET default-data" -> reply(200, seed["defaultData"])
@@ -58,11 +65,18 @@ class StoreServer : Dispatcher() {
                 add("values", JsonArray().apply { seed["dashboard"].asJsonArray.forEach { add(product(it.asLong)) } })
             })
             "GET product-details" -> reply(200, seed["productDetails"])
+            "GET posts" -> {
+                val ids = url.queryParameter("ids")?.split(",")?.map { it.toLong() }
+                if (ids == null) reply(200, page(seed["posts"].asJsonArray, page))
+                else reply(200, JsonArray().apply { seed["posts"].asJsonArray.filter { it.asJsonObject["id"].asLong in ids }.forEach { add(it) } })
+            }
+            "GET custom-posts" -> reply(200, page(seed["customPosts"].asJsonArray, page))
+            "GET my-apps" -> reply(200, page(seed["myApps"].asJsonArray, page))
+            "GET pages" -> reply(200, page(seed["pages"].asJsonArray, page))
+            "GET wishlist" -> reply(200, page(JsonArray().apply { wishlists[token].orEmpty().forEach { add(product(it)) } }, page))
             "POST products" -> {
                 val body = body(request)
-                val perPage = body["per_page"]?.asInt ?: 10
-                val from = ((body["page"]?.asInt ?: 1) - 1) * perPage
-                reply(200, JsonArray().apply { products.drop(from).take(perPage).forEach { add(it) } })
+                reply(200, page(products, body["page"]?.asInt ?: 1, body["per_page"]?.asInt ?: 10))
             }
             "POST wishlist" -> {
                 val id = body(request)["productId"].asLong
@@ -87,6 +101,9 @@ class StoreServer : Dispatcher() {
             else -> reply(404, message("Not found"))
         }
     }
+
+    private fun page(items: JsonArray, page: Int, perPage: Int = 10) =
+        JsonArray().apply { items.drop((page - 1) * perPage).take(perPage).forEach { add(it) } }
 
     private fun product(id: Long): JsonObject? = products.map { it.asJsonObject }.find { it["id"].asLong == id }
 

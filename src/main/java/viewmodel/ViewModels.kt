@@ -3,6 +3,15 @@ package viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import app.bluemoononlinestore.android.network.models.pages.Page
+import app.bluemoononlinestore.android.network.models.postsData.PostsDataItem
+import app.bluemoononlinestore.android.utils.Session
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import repository.api.*
 
 // The view models ViewModelFactory builds, each on its own repository.
@@ -10,10 +19,7 @@ import repository.api.*
 class SplashViewModel(val repository: SplashRepository, application: Application) : AndroidViewModel(application)
 class LoginViewModel(val repository: LoginRepository, application: Application) : AndroidViewModel(application)
 class DefaultErrorViewModel(val repository: DefaultErrorRepository, application: Application) : AndroidViewModel(application)
-class MyAppsViewModel(val repository: MyAppsRepository) : ViewModel()
 class MenuViewModel(val repository: MenuRepository) : ViewModel()
-class PageListViewModel(val repository: PageListRepository) : ViewModel()
-class PostListViewModel(val repository: PostListRepository) : ViewModel()
 class ForgotPasswordViewModel(val repository: ForgotPasswordRepository) : ViewModel()
 class ProfileViewModel(val repository: ProfileRepository) : ViewModel()
 class DetailsViewModel(val repository: DetailsRepository) : ViewModel()
@@ -22,12 +28,10 @@ class CustomPageViewModel(val repository: CustomPageRepository) : ViewModel()
 class HomeViewModel(val repository: HomeRepository) : ViewModel()
 class CategoryViewModel(val repository: CategoryRepository) : ViewModel()
 class ProductDetailsViewModel(val repository: ProductDetailsRepository) : ViewModel()
-class ProductListViewModel(val repository: ProductListRepository) : ViewModel()
 class ProductCategoryViewModel(val repository: ProductCategoryRepository) : ViewModel()
 class ReviewsViewModel(val repository: ReviewsRepository) : ViewModel()
 class BillingViewModel(val repository: BillingRepository) : ViewModel()
 class ShippingViewModel(val repository: ShippingRepository) : ViewModel()
-class CartViewModel(val repository: CartRepository) : ViewModel()
 class ApplyCouponViewModel(val repository: ApplyCouponRepository) : ViewModel()
 class RewardsViewModel(val repository: RewardsRepository) : ViewModel()
 class FieldEditorViewModel(val repository: FieldEditorRepository) : ViewModel()
@@ -35,7 +39,46 @@ class AddressViewModel(val repository: AddressRepository) : ViewModel()
 class AdditionalFieldViewModel(val repository: AdditionalFieldRepository) : ViewModel()
 class PaymentsViewModel(val repository: PaymentsRepository) : ViewModel()
 class MyOrdersViewModel(val repository: MyOrdersRepository) : ViewModel()
-class BookmarkViewModel(val repository: BookmarkRepository) : ViewModel()
 class ProductSearchViewModel(val repository: ProductListRepository) : ViewModel()
 class SettingsViewModel : ViewModel()
 class CustomSearchViewModel : ViewModel()
+
+class MyAppsViewModel(val repository: MyAppsRepository) : ViewModel() {
+    val apps = pages { repository.api.getMyApps(Session.token, it) }.cachedIn(viewModelScope)
+}
+
+class PageListViewModel(val repository: PageListRepository) : ViewModel() {
+    /** Each collection loads the pages again. */
+    @JvmField val pagingFlow: Flow<PagingData<Page>> = pages { repository.api.getPages(Session.token, it) }
+}
+
+class PostListViewModel(val repository: PostListRepository) : ViewModel() {
+    val posts = pages { repository.api.getPosts(Session.token, mapOf("page" to "$it")) }.cachedIn(viewModelScope)
+    val customPosts = pages { repository.api.getCustomPosts(Session.token, it) }.cachedIn(viewModelScope)
+}
+
+class ProductListViewModel(val repository: ProductListRepository) : ViewModel() {
+    val status = MutableStateFlow(ListStatus.LOADING)
+    val products = pages(status) {
+        newProductCall(ProductDetailsRepository(repository.api), Session.token, hashMapOf("page" to it, "per_page" to PAGE_SIZE))
+    }.cachedIn(viewModelScope)
+    val wishList = pages(status) { repository.api.getWishList(Session.token, it) }.cachedIn(viewModelScope)
+}
+
+class CartViewModel(val repository: CartRepository) : ViewModel() {
+    /** Fires each time the cart changes. */
+    val cartUpdated = MutableLiveData(true)
+}
+
+class BookmarkViewModel(val repository: BookmarkRepository) : ViewModel() {
+    /** The posts of [ids], in the order of [ids]. */
+    fun bookmarks(ids: List<Long>): Flow<PagingData<PostsDataItem>> {
+        val positions = LinkedHashMap<Long, Int>().apply { ids.forEachIndexed { position, id -> put(id, position) } }
+        @Suppress("UNCHECKED_CAST")
+        val order = PostOrderComparator(positions) as Comparator<PostsDataItem>
+        return pages { page ->
+            if (page > 1 || ids.isEmpty()) emptyList()
+            else repository.api.getPosts(Session.token, mapOf("ids" to ids.joinToString(","))).sortedWith(order)
+        }.cachedIn(viewModelScope)
+    }
+}

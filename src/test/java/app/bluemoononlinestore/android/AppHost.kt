@@ -13,9 +13,21 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import app.bluemoononlinestore.android.ui.activities.AnimationActivity
 import app.bluemoononlinestore.android.ui.activities.MainActivity
 import java.time.Duration
+import org.junit.After
+import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubs.StoreServer
+import androidx.core.os.bundleOf
+import app.bluemoononlinestore.android.network.ApiClient
+import app.bluemoononlinestore.android.utils.Session
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import repository.api.ProductDetailsRepository
+import repository.api.createOrderCall
+import ui.PaymentsFragment
 
 /** Runs the main looper (and so Compose's frames) in 16 ms steps until [done], for at most [seconds] of real time. */
 fun settle(seconds: Int = 10, done: () -> Boolean = { false }): Boolean {
@@ -28,14 +40,34 @@ fun settle(seconds: Int = 10, done: () -> Boolean = { false }): Boolean {
     return false
 }
 
+private val started = mutableListOf<ActivityController<*>>()
+
+/** Starts [type] as the system would, to be closed after the test. */
+fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
+    Robolectric.buildActivity(type, intent).also { started += it }.setup().get()
+
+/**
+ * The base of the tests that run the app: after each test its activities are closed and the main
+ * looper run, so no Compose frame stays pending into the next test.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    @After
+    fun closeApp() {
+        started.forEach { runCatching { it.pause().stop().destroy() } }
+        started.clear()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
+
 /** Starts the app as the launcher does and follows the splash to MainActivity. */
 fun launchApp(onSplash: (AnimationActivity) -> Unit = {}): MainActivity {
     StoreServer.shared
-    val splash = Robolectric.buildActivity(AnimationActivity::class.java).setup().get()
+    val splash = start(AnimationActivity::class.java)
     onSplash(splash)
     var next: Intent? = null
-    check(settle { shadowOf(splash).nextStartedActivity?.also { next = it } != null }) { "the splash did not open MainActivity" }
-    return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    check(settle { shadowOf(splash).nextStartedActivity?.also { next = it } != null }) { "the splash did not open MainActivity: ${texts(splash)} ${StoreServer.shared.last?.path}" }
+    return start(MainActivity::class.java, next)
 }
 
 /** The Compose semantics nodes under every Compose root in [view]. */
@@ -68,3 +100,11 @@ fun click(view: View, text: String) {
     val node = nodes(view).first { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }
     generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
 }
+
+/** An order placed with the app's own call, as the signed-in session. */
+fun placeOrder(): Long = runBlocking {
+    val repository = ProductDetailsRepository(ApiClient.api(RuntimeEnvironment.getApplication()))
+    createOrderCall(repository, Session.token, Session.storeId(), hashMapOf("items" to listOf(mapOf("productId" to 101, "quantity" to 1)))).id
+}
+
+fun paymentsFor(order: Long) = PaymentsFragment().apply { arguments = bundleOf("order_id" to order) }

@@ -2,6 +2,14 @@ package app.bluemoononlinestore.android
 
 import androidx.fragment.app.Fragment
 import org.junit.Test
+import ui.BookmarkFragment
+import ui.CartFragment
+import ui.CustomPostListFragment
+import ui.MyAppsFragment
+import ui.PageListComposeFragment
+import ui.PostComposeFragment
+import ui.ProductListComposeFragment
+import ui.WishListFragment
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -13,7 +21,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
     /** The screens the start opens by name, each with what it needs. */
-    private val screens = mapOf<String, () -> Fragment>()
+    private val screens = mapOf<String, () -> Fragment>(
+        "Bookmarks" to ::BookmarkFragment, "MyApps" to ::MyAppsFragment, "CustomPosts" to ::CustomPostListFragment,
+        "Posts" to ::PostComposeFragment, "WishList" to ::WishListFragment, "ProductList" to ::ProductListComposeFragment,
+        "PageList" to ::PageListComposeFragment, "Cart" to ::CartFragment, "Payments" to { paymentsFor(placeOrder()) },
+    )
 
     @Test
     fun start() {

@@ -4,7 +4,10 @@ import app.bluemoononlinestore.android.network.models.appSettings.AppSettings
 import app.bluemoononlinestore.android.network.models.asyncDashboard.AsyncDashboard
 import app.bluemoononlinestore.android.network.models.asyncDashboard.Value
 import app.bluemoononlinestore.android.network.models.defaultData.DefaultData
+import app.bluemoononlinestore.android.network.models.myApps.MyApp
 import app.bluemoononlinestore.android.network.models.orders.Order
+import app.bluemoononlinestore.android.network.models.pages.Page
+import app.bluemoononlinestore.android.network.models.postsData.PostsDataItem
 import app.bluemoononlinestore.android.network.models.productDetails.ProductDetailsData
 import app.bluemoononlinestore.android.network.models.reviewRating.ReviewRatingData
 import app.bluemoononlinestore.android.network.models.wishlist.AddWishList
@@ -17,6 +20,7 @@ import retrofit2.http.Header
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
 /** The store server's endpoints. The token goes in its own header, beside the built headers. */
@@ -44,6 +48,21 @@ interface ApiInterface {
 
     @GET("products/{productId}/reviews")
     suspend fun getProductReviews(@Path("productId") productId: String, @QueryMap filters: HashMap<String, Any>, @HeaderMap headers: Map<String, String>): ReviewRatingData
+
+    @GET("posts")
+    suspend fun getPosts(@Header(TOKEN) token: String, @QueryMap query: Map<String, String>): List<PostsDataItem>
+
+    @GET("custom-posts")
+    suspend fun getCustomPosts(@Header(TOKEN) token: String, @Query("page") page: Int): List<PostsDataItem>
+
+    @GET("my-apps")
+    suspend fun getMyApps(@Header(TOKEN) token: String, @Query("page") page: Int): List<MyApp>
+
+    @GET("pages")
+    suspend fun getPages(@Header(TOKEN) token: String, @Query("page") page: Int): List<Page>
+
+    @GET("wishlist")
+    suspend fun getWishList(@Header(TOKEN) token: String, @Query("page") page: Int): List<Value>
 
     @GET("fonts/{name}")
     suspend fun getFont(@Path("name") name: String): ResponseBody

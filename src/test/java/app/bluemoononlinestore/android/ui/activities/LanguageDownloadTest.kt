@@ -1,5 +1,6 @@
 package app.bluemoononlinestore.android.ui.activities
 
+import app.bluemoononlinestore.android.AppTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.bluemoononlinestore.android.click
@@ -18,8 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-@RunWith(RobolectricTestRunner::class)
-class LanguageDownloadTest {
+class LanguageDownloadTest : AppTest() {
     private lateinit var main: MainActivity
 
     @Before

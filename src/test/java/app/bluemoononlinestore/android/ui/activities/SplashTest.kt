@@ -1,5 +1,7 @@
 package app.bluemoononlinestore.android.ui.activities
 
+import app.bluemoononlinestore.android.AppTest
+import app.bluemoononlinestore.android.start
 import android.content.Context
 import android.net.ConnectivityManager
 import app.bluemoononlinestore.android.launchApp
@@ -22,8 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 import stubs.StoreServer
 
-@RunWith(RobolectricTestRunner::class)
-class SplashTest {
+class SplashTest : AppTest() {
     private val app = RuntimeEnvironment.getApplication()
     private val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
     private val server = StoreServer.shared
@@ -51,7 +52,7 @@ class SplashTest {
     @Test
     fun fontsThatDoNotComeInTimeAreGoneWithout() {
         server.fontsWithheld = true
-        val splash = Robolectric.buildActivity(AnimationActivity::class.java).setup().get()
+        val splash = start(AnimationActivity::class.java)
         assertTrue(settle { hasStoredData(app) })
         assertNull(shadowOf(splash).nextStartedActivity)
         shadowOf(splash.mainLooper).idleFor(java.time.Duration.ofMillis(FONT_TIMEOUT_MS))
@@ -64,7 +65,7 @@ class SplashTest {
     fun offlineWithNothingStoredWaitsForTheNetwork() {
         val network = app.getSystemService(ConnectivityManager::class.java)!!.activeNetworkInfo
         connectivity.setActiveNetworkInfo(null)
-        val splash = Robolectric.buildActivity(AnimationActivity::class.java).setup().get()
+        val splash = start(AnimationActivity::class.java)
         assertTrue(settle(3) { "No internet connection. The store opens when you are back online." in texts(splash) })
         assertFalse(settle(1) { shadowOf(splash).nextStartedActivity != null })
         assertFalse(hasStoredData(app))
@@ -80,7 +81,7 @@ class SplashTest {
         AppConfig.wishlistEnabled = false
         AMSFontUtils.currentParagraphFont = null
         connectivity.setActiveNetworkInfo(null)
-        val splash = Robolectric.buildActivity(AnimationActivity::class.java).setup().get()
+        val splash = start(AnimationActivity::class.java)
         assertTrue(settle { shadowOf(splash).nextStartedActivity != null })
         assertTrue(AppConfig.wishlistEnabled)
         assertNotNull(AMSFontUtils.currentParagraphFont)
