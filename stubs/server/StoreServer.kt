@@ -12,7 +12,6 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import okhttp3.mockwebserver.SocketPolicy
 import okio.Buffer
 import java.util.concurrent.TimeUnit
 
@@ -22,26 +21,38 @@ class StoreServer : Dispatcher() {
     var products: JsonArray = seed["products"].asJsonArray
     private val reviews: JsonArray = seed["reviews"].asJsonArray.deepCopy()
     val orders = mutableListOf<JsonObject>()
+    val users = seed["users"].asJsonArray.map { it.asJsonObject }.toMutableList()
     private val wishlists = mutableMapOf<String, MutableList<Long>>()
 
     /** Set by a test to have the fonts not come, as on a slow or failing font host. */
     @Volatile var fontsWithheld = false
 
-    /** Set by a test: paths the server takes too long to answer. */
-    @Volatile var stalled = setOf<String>()
+    /** Set by a test: paths the server is slow to answer, with the delay in ms. */
+    @Volatile var delays = mapOf<String, Long>()
 
     /** The last request the server received, as it arrived. */
     @Volatile var last: RecordedRequest? = null
 
-    @Synchronized
     override fun dispatch(request: RecordedRequest): MockResponse {
+        val response = route(request)
+        delays[request.requestUrl!!.encodedPath.trim('/')]?.let { response.setHeadersDelay(it, TimeUnit.MILLISECONDS) }
+        return response
+    }
+
+    @Synchronized
+    private fun route(request: RecordedRequest): MockResponse {
         last = request
         val url = request.requestUrl!!
         val path = url.encodedPath.trim('/')
         val token = request.getHeader("Authorization")
-        val signedIn = token == seed["appToken"].asString || seed["users"].asJsonArray.any { it.asJsonObject["token"].asString == token }
+        val user = users.find { it["token"].asString == token }
+        val signedIn = token == seed["appToken"].asString || user != null
         val storeOk = request.getHeader("X-Store-Id") == seed["storeId"].asString
         val reviewsOf = Regex("products/(\\d+)/reviews").matchEntire(path)
+        if (path.startsWith("images/") && signedIn) {
+            val image = javaClass.getResourceAsStream("/$path.png") ?: return reply(404, message("No such image"))
+            return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().readFrom(image))
+        }
         if (reviewsOf != null && request.method == "GET") {
             return reply(200, reviewsFor(reviewsOf.groupValues[1].toLong(), url.queryParameter("rating")?.toInt()))
         }
@@ -56,7 +67,6 @@ class StoreServer : Dispatcher() {
             return MockResponse().setHeader("Content-Type", "font/ttf").setBody(Buffer().readFrom(font))
         }
         if (!signedIn) return reply(401, message("Invalid token"))
-        if (path in stalled) return MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE)
         val page = url.queryParameter("page")?.toInt() ?: 1
         return when ("${request.method} $path") {
             "GET app-settings" -> reply(200, seed["appSettings"])
@@ -69,6 +79,26 @@ class StoreServer : Dispatcher() {
                 val ids = url.queryParameter("ids")?.split(",")?.map { it.toLong() }
                 if (ids == null) reply(200, page(seed["posts"].asJsonArray, page))
                 else reply(200, JsonArray().apply { seed["posts"].asJsonArray.filter { it.asJsonObject["id"].asLong in ids }.forEach { add(it) } })
+            }
+            "GET custom-pages" -> reply(200, page(seed["customPages"].asJsonArray, page))
+            "GET orders" -> reply(200, JsonArray().apply { orders.filter { it["token"].asString == token }.forEach { add(it) } })
+            "DELETE account" -> if (user == null) reply(403, message("Sign in first")) else {
+                users.remove(user)
+                reply(200, JsonObject())
+            }
+            "POST products/${reviewsOf?.groupValues?.get(1)}/reviews" -> {
+                val review = body(request)
+                when {
+                    user == null -> reply(403, message("Sign in first"))
+                    review["review"]?.asString.isNullOrBlank() -> reply(400, message("A review needs its text"))
+                    else -> {
+                        review.addProperty("id", reviews.size() + 1L)
+                        review.addProperty("productId", reviewsOf!!.groupValues[1].toLong())
+                        review.addProperty("reviewer", user["name"].asString)
+                        reviews.add(review)
+                        reply(200, review)
+                    }
+                }
             }
             "GET custom-posts" -> reply(200, page(seed["customPosts"].asJsonArray, page))
             "GET my-apps" -> reply(200, page(seed["myApps"].asJsonArray, page))

@@ -11,6 +11,9 @@ object AppConfig {
     @JvmField var defaultData: DefaultData? = null
     @JvmField var appSettings: AppSettings? = null
 
+    /** The order being checked out: billing, shipping, shipping_method, payment_method and items. */
+    @JvmField val orderBody = HashMap<String, Any>()
+
     /** The payment session's remaining time, "m:s". */
     @JvmField val timerText: MutableState<String> = mutableStateOf("")
 }

@@ -1,7 +1,6 @@
 package ui
 
 import android.content.Intent
-import app.bluemoononlinestore.android.R
 import app.bluemoononlinestore.android.utils.Session
 import androidx.compose.ui.text.font.FontFamily
 import app.bluemoononlinestore.android.network.models.defaultData.DefaultData
@@ -21,7 +20,7 @@ class AppInitializer(private val activity: AnimationActivity, var paragraphFont:
         AppConfig.defaultData = defaultData
         AppConfig.wishlistEnabled = defaultData.wishlistEnabled
         AppConfig.appSettings = storedSettings(activity)
-        Session.token = activity.getString(R.string.store_token)
+        Session.restore(activity)
         paragraphFont?.let { AMSFontUtils.currentParagraphFont = it }
         reviewFont?.let { AMSFontUtils.reviewScreenFont = it }
         activity.startActivity(Intent(activity, MainActivity::class.java))

@@ -24,7 +24,6 @@ class ForgotPasswordViewModel(val repository: ForgotPasswordRepository) : ViewMo
 class ProfileViewModel(val repository: ProfileRepository) : ViewModel()
 class DetailsViewModel(val repository: DetailsRepository) : ViewModel()
 class WebviewViewModel(val repository: WebviewRepository) : ViewModel()
-class CustomPageViewModel(val repository: CustomPageRepository) : ViewModel()
 class HomeViewModel(val repository: HomeRepository) : ViewModel()
 class CategoryViewModel(val repository: CategoryRepository) : ViewModel()
 class ProductDetailsViewModel(val repository: ProductDetailsRepository) : ViewModel()
@@ -44,25 +43,25 @@ class SettingsViewModel : ViewModel()
 class CustomSearchViewModel : ViewModel()
 
 class MyAppsViewModel(val repository: MyAppsRepository) : ViewModel() {
-    val apps = pages { repository.api.getMyApps(Session.token, it) }.cachedIn(viewModelScope)
+    val apps = pagedList { repository.api.getMyApps(Session.token, it) }.cachedIn(viewModelScope)
 }
 
 class PageListViewModel(val repository: PageListRepository) : ViewModel() {
     /** Each collection loads the pages again. */
-    @JvmField val pagingFlow: Flow<PagingData<Page>> = pages { repository.api.getPages(Session.token, it) }
+    @JvmField val pagingFlow: Flow<PagingData<Page>> = pagedList { repository.api.getPages(Session.token, it) }
 }
 
 class PostListViewModel(val repository: PostListRepository) : ViewModel() {
-    val posts = pages { repository.api.getPosts(Session.token, mapOf("page" to "$it")) }.cachedIn(viewModelScope)
-    val customPosts = pages { repository.api.getCustomPosts(Session.token, it) }.cachedIn(viewModelScope)
+    val posts = pagedList { repository.api.getPosts(Session.token, mapOf("page" to "$it")) }.cachedIn(viewModelScope)
+    val customPosts = pagedList { repository.api.getCustomPosts(Session.token, it) }.cachedIn(viewModelScope)
 }
 
 class ProductListViewModel(val repository: ProductListRepository) : ViewModel() {
     val status = MutableStateFlow(ListStatus.LOADING)
-    val products = pages(status) {
+    val products = pagedList(status) {
         newProductCall(ProductDetailsRepository(repository.api), Session.token, hashMapOf("page" to it, "per_page" to PAGE_SIZE))
     }.cachedIn(viewModelScope)
-    val wishList = pages(status) { repository.api.getWishList(Session.token, it) }.cachedIn(viewModelScope)
+    val wishList = pagedList(status) { repository.api.getWishList(Session.token, it) }.cachedIn(viewModelScope)
 }
 
 class CartViewModel(val repository: CartRepository) : ViewModel() {
@@ -76,9 +75,13 @@ class BookmarkViewModel(val repository: BookmarkRepository) : ViewModel() {
         val positions = LinkedHashMap<Long, Int>().apply { ids.forEachIndexed { position, id -> put(id, position) } }
         @Suppress("UNCHECKED_CAST")
         val order = PostOrderComparator(positions) as Comparator<PostsDataItem>
-        return pages { page ->
+        return pagedList { page ->
             if (page > 1 || ids.isEmpty()) emptyList()
             else repository.api.getPosts(Session.token, mapOf("ids" to ids.joinToString(","))).sortedWith(order)
         }.cachedIn(viewModelScope)
     }
+}
+
+class CustomPageViewModel(val repository: CustomPageRepository) : ViewModel() {
+    @JvmField val pages: Flow<PagingData<Page>> = pagedList { repository.api.getCustomPages(Session.token, it) }
 }

@@ -86,12 +86,12 @@ class ListScreensTest : AppTest() {
 
     @Test
     fun aServerThatTimesOutShowsTheTimeoutState() {
-        server.stalled = setOf("products")
+        server.delays = mapOf("products" to 15_000L)
         try {
             main.showFragment(ProductListComposeFragment())
             assertTrue(settle(20) { "The store took too long to answer. Try again later." in texts(main) })
         } finally {
-            server.stalled = emptySet()
+            server.delays = emptyMap()
         }
     }
 

@@ -31,5 +31,5 @@ class PageSource<T : Any>(private val status: MutableStateFlow<ListStatus>?, pri
 
 const val PAGE_SIZE = 10
 
-fun <T : Any> pages(status: MutableStateFlow<ListStatus>? = null, fetch: suspend (page: Int) -> List<T>): Flow<PagingData<T>> =
+fun <T : Any> pagedList(status: MutableStateFlow<ListStatus>? = null, fetch: suspend (page: Int) -> List<T>): Flow<PagingData<T>> =
     Pager(PagingConfig(PAGE_SIZE)) { PageSource(status, fetch) }.flow

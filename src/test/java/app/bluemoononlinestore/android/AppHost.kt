@@ -23,10 +23,14 @@ import stubs.StoreServer
 import androidx.core.os.bundleOf
 import app.bluemoononlinestore.android.network.ApiClient
 import app.bluemoononlinestore.android.utils.Session
+import app.bluemoononlinestore.android.utils.User
+import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import repository.api.ProductDetailsRepository
 import repository.api.createOrderCall
+import ui.BottomSheetCommonFragment
+import ui.NewReviewFragmentNew
 import ui.PaymentsFragment
 
 /** Runs the main looper (and so Compose's frames) in 16 ms steps until [done], for at most [seconds] of real time. */
@@ -62,7 +66,8 @@ abstract class AppTest {
 
 /** Starts the app as the launcher does and follows the splash to MainActivity. */
 fun launchApp(onSplash: (AnimationActivity) -> Unit = {}): MainActivity {
-    StoreServer.shared
+    val user = StoreServer.shared.users.first()
+    Session.signIn(RuntimeEnvironment.getApplication(), User(user["token"].asString, user["name"].asString, user["email"].asString))
     val splash = start(AnimationActivity::class.java)
     onSplash(splash)
     var next: Intent? = null
@@ -95,6 +100,11 @@ private fun textViews(view: View): List<String> = when {
 
 fun texts(activity: Activity) = texts(activity.window.decorView)
 
+/** Types [text] into the first text field in [view]. */
+fun type(view: View, text: String) {
+    nodes(view).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+}
+
 /** Clicks the Compose node that shows [text]. */
 fun click(view: View, text: String) {
     val node = nodes(view).first { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }
@@ -108,3 +118,7 @@ fun placeOrder(): Long = runBlocking {
 }
 
 fun paymentsFor(order: Long) = PaymentsFragment().apply { arguments = bundleOf("order_id" to order) }
+
+fun popup(screen: String) = BottomSheetCommonFragment().apply { arguments = bundleOf("bottom_sheet_screen" to screen) }
+
+fun review(product: String) = NewReviewFragmentNew().apply { arguments = bundleOf("product_id" to product) }

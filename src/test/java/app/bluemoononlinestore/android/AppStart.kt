@@ -1,8 +1,15 @@
 package app.bluemoononlinestore.android
 
+import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import org.junit.Test
 import ui.BookmarkFragment
+import ui.CustomPageListFragment
+import ui.HomeFragment
+import ui.MyOrdersFragment
+import ui.PaymentMethodFragment
+import ui.ShippingMethodFragment
 import ui.CartFragment
 import ui.CustomPostListFragment
 import ui.MyAppsFragment
@@ -25,22 +32,29 @@ class AppStart {
         "Bookmarks" to ::BookmarkFragment, "MyApps" to ::MyAppsFragment, "CustomPosts" to ::CustomPostListFragment,
         "Posts" to ::PostComposeFragment, "WishList" to ::WishListFragment, "ProductList" to ::ProductListComposeFragment,
         "PageList" to ::PageListComposeFragment, "Cart" to ::CartFragment, "Payments" to { paymentsFor(placeOrder()) },
+        "LanguagePopup" to { popup("language") }, "DeleteAccountPopup" to { popup("delete") }, "LogoutPopup" to { popup("logout") },
+        "ExitPopup" to { popup("exit") }, "NotificationsPopup" to { popup("settings") }, "CustomPages" to ::CustomPageListFragment,
+        "Home" to ::HomeFragment, "MyOrders" to ::MyOrdersFragment, "NewReview" to { review("101") },
+        "ShippingMethod" to ::ShippingMethodFragment, "PaymentMethod" to ::PaymentMethodFragment,
     )
 
     @Test
     fun start() {
-        val main = launchApp { splash -> print(splash, "") }
+        val main = launchApp { splash -> print(splash.window.decorView, "AnimationActivity") }
         val screen = System.getProperty("screen").orEmpty()
         if (screen.isNotEmpty()) {
             val open = screens[screen] ?: error("No screen $screen; the screens are ${screens.keys.sorted()}")
-            main.showFragment(open())
+            val fragment = open()
+            if (fragment is DialogFragment) fragment.show(main.supportFragmentManager, screen) else main.showFragment(fragment)
+            settle(2)
+            if (fragment is DialogFragment) return print(fragment.requireDialog().window!!.decorView, "MainActivity $screen")
         }
         settle(2)
-        print(main, screen)
+        print(main.window.decorView, "MainActivity $screen".trim())
     }
 
-    private fun print(activity: android.app.Activity, screen: String) {
-        println("== ${activity.javaClass.simpleName} $screen".trim())
-        texts(activity).forEach { println("   $it") }
+    private fun print(view: View, title: String) {
+        println("== $title")
+        texts(view).forEach { println("   $it") }
     }
 }

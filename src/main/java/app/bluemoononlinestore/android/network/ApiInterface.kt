@@ -9,12 +9,14 @@ import app.bluemoononlinestore.android.network.models.orders.Order
 import app.bluemoononlinestore.android.network.models.pages.Page
 import app.bluemoononlinestore.android.network.models.postsData.PostsDataItem
 import app.bluemoononlinestore.android.network.models.productDetails.ProductDetailsData
+import app.bluemoononlinestore.android.network.models.reviewRating.Review
 import app.bluemoononlinestore.android.network.models.reviewRating.ReviewRatingData
 import app.bluemoononlinestore.android.network.models.wishlist.AddWishList
 import app.bluemoononlinestore.android.network.models.wishlist.WishList
 import java.util.HashMap
 import okhttp3.ResponseBody
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.HeaderMap
@@ -63,6 +65,21 @@ interface ApiInterface {
 
     @GET("wishlist")
     suspend fun getWishList(@Header(TOKEN) token: String, @Query("page") page: Int): List<Value>
+
+    @GET("custom-pages")
+    suspend fun getCustomPages(@Header(TOKEN) token: String, @Query("page") page: Int): List<Page>
+
+    @DELETE("account")
+    suspend fun deleteAccount(@Header(TOKEN) token: String)
+
+    @GET("orders")
+    suspend fun getOrders(@Header(TOKEN) token: String): List<Order>
+
+    @POST("products/{productId}/reviews")
+    suspend fun addReview(@Header(TOKEN) token: String, @Path("productId") productId: String, @Body review: HashMap<String, Any>): Review
+
+    @GET("images/{id}")
+    suspend fun getImage(@Header(TOKEN) token: String, @Path("id") id: String): ResponseBody
 
     @GET("fonts/{name}")
     suspend fun getFont(@Path("name") name: String): ResponseBody

@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function1;
 import t.MainContentLambda;
 import t.ShowLanguageDownloadLambda;
 
+import ui.HomeFragment;
+
 /** The fragment host: one container that shows the app's screens. */
 public class MainActivity extends AppCompatActivity {
     public static int stable;
@@ -30,6 +32,9 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         AMSLanguageUtils.INSTANCE.setBaseUrl(getString(R.string.store_base_url));
+        if (savedInstanceState == null) {
+            showFragment(new HomeFragment());
+        }
     }
 
     public void showFragment(Fragment fragment) {
