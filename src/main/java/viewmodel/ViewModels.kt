@@ -3,7 +3,10 @@ package viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.ViewModel
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
+import config.AppConfig
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
@@ -29,8 +32,6 @@ class CategoryViewModel(val repository: CategoryRepository) : ViewModel()
 class ProductDetailsViewModel(val repository: ProductDetailsRepository) : ViewModel()
 class ProductCategoryViewModel(val repository: ProductCategoryRepository) : ViewModel()
 class ReviewsViewModel(val repository: ReviewsRepository) : ViewModel()
-class BillingViewModel(val repository: BillingRepository) : ViewModel()
-class ShippingViewModel(val repository: ShippingRepository) : ViewModel()
 class ApplyCouponViewModel(val repository: ApplyCouponRepository) : ViewModel()
 class RewardsViewModel(val repository: RewardsRepository) : ViewModel()
 class FieldEditorViewModel(val repository: FieldEditorRepository) : ViewModel()
@@ -85,3 +86,21 @@ class BookmarkViewModel(val repository: BookmarkRepository) : ViewModel() {
 class CustomPageViewModel(val repository: CustomPageRepository) : ViewModel() {
     @JvmField val pages: Flow<PagingData<Page>> = pagedList { repository.api.getCustomPages(Session.token, it) }
 }
+
+/** What a checkout form took; saved into the order once its required fields are filled. */
+open class CheckoutFormViewModel(private val section: String) : ViewModel() {
+    private val values = LinkedHashMap<String, MutableState<String>>()
+
+    fun value(key: String) = values.getOrPut(key) { mutableStateOf("") }
+
+    /** Puts the values into the order under the form's section, unless a [required] one is empty: returns those. */
+    fun save(required: List<String>): List<String> {
+        val missing = required.filter { value(it).value.isBlank() }
+        if (missing.isEmpty()) AppConfig.orderBody[section] = values.mapValues { it.value.value.trim() }
+        return missing
+    }
+}
+
+class BillingViewModel(val repository: BillingRepository) : CheckoutFormViewModel("billing")
+
+class ShippingViewModel(val repository: ShippingRepository) : CheckoutFormViewModel("shipping")

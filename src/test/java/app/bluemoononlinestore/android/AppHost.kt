@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -76,12 +77,13 @@ fun launchApp(onSplash: (AnimationActivity) -> Unit = {}): MainActivity {
 }
 
 /** The Compose semantics nodes under every Compose root in [view]. */
-fun nodes(view: View): List<SemanticsNode> = when (view) {
-    is ViewRootForTest -> {
-        view.measureAndLayoutForTest()
+fun nodes(view: View): List<SemanticsNode> = when {
+    !view.isShown -> emptyList()
+    view is ViewRootForTest -> {
+        (view as ViewRootForTest).measureAndLayoutForTest()
         generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
     }
-    is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+    view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
     else -> emptyList()
 }
 
@@ -94,16 +96,21 @@ fun texts(view: View): List<String> = nodes(view).flatMap { node ->
 private fun textViews(view: View): List<String> = when {
     view.visibility != View.VISIBLE -> emptyList()
     view is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
+    view is TextInputLayout -> listOfNotNull(view.hint?.toString()) + textViews(view.editText!!)
     view is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
     else -> emptyList()
 }
 
 fun texts(activity: Activity) = texts(activity.window.decorView)
 
-/** Types [text] into the first text field in [view]. */
-fun type(view: View, text: String) {
-    nodes(view).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+/** Types [text] into the text field labelled [field], or the first one. */
+fun type(view: View, text: String, field: String? = null) {
+    nodes(view).first { n -> SemanticsActions.SetText in n.config && (field == null || field in texts(n)) }
+        .config[SemanticsActions.SetText].action!!(AnnotatedString(text))
 }
+
+private fun texts(node: SemanticsNode): List<String> =
+    node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } + node.children.flatMap(::texts)
 
 /** Clicks the Compose node that shows [text]. */
 fun click(view: View, text: String) {

@@ -4,7 +4,10 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import org.junit.Test
+import ui.BillingDetailsFragmentCompose
 import ui.BookmarkFragment
+import ui.FocusHost
+import ui.ShippingDetailsStyle
 import ui.CustomPageListFragment
 import ui.HomeFragment
 import ui.MyOrdersFragment
@@ -36,6 +39,7 @@ class AppStart {
         "ExitPopup" to { popup("exit") }, "NotificationsPopup" to { popup("settings") }, "CustomPages" to ::CustomPageListFragment,
         "Home" to ::HomeFragment, "MyOrders" to ::MyOrdersFragment, "NewReview" to { review("101") },
         "ShippingMethod" to ::ShippingMethodFragment, "PaymentMethod" to ::PaymentMethodFragment,
+        "BillingDetails" to ::BillingDetailsFragmentCompose, "ShippingDetails" to ::ShippingDetailsStyle, "CheckoutFields" to ::FocusHost,
     )
 
     @Test
