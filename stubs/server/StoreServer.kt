@@ -54,7 +54,10 @@ class StoreServer : Dispatcher() {
             return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().readFrom(image))
         }
         if (reviewsOf != null && request.method == "GET") {
-            return reply(200, reviewsFor(reviewsOf.groupValues[1].toLong(), url.queryParameter("rating")?.toInt()))
+            val reviews = reviewsFor(reviewsOf.groupValues[1].toLong(), url.queryParameter("rating")?.toInt())
+            val perPage = url.queryParameter("per_page")?.toInt() ?: 10
+            reviews.add("reviews", page(reviews["reviews"].asJsonArray, url.queryParameter("page")?.toInt() ?: 1, perPage))
+            return reply(200, reviews)
         }
         if (path.startsWith("languages/")) {
             val pack = seed["languagePacks"].asJsonObject[path.removePrefix("languages/")]
@@ -80,6 +83,17 @@ class StoreServer : Dispatcher() {
                 if (ids == null) reply(200, page(seed["posts"].asJsonArray, page))
                 else reply(200, JsonArray().apply { seed["posts"].asJsonArray.filter { it.asJsonObject["id"].asLong in ids }.forEach { add(it) } })
             }
+            "PUT profile" -> {
+                val profile = body(request)
+                val email = profile["email"].asString
+                when {
+                    user == null -> reply(403, message("Sign in first"))
+                    users.any { it !== user && it["email"].asString.equals(email, true) } -> reply(409, message("That email is already in use."))
+                    else -> reply(200, user.apply { addProperty("name", profile["name"].asString); addProperty("email", email) })
+                }
+            }
+            "GET products/${path.substringAfter("products/")}" -> product(path.substringAfter("products/").toLongOrNull() ?: 0)
+                ?.let { reply(200, it) } ?: reply(404, message("No such product"))
             "GET custom-pages" -> reply(200, page(seed["customPages"].asJsonArray, page))
             "GET orders" -> reply(200, JsonArray().apply { orders.filter { it["token"].asString == token }.forEach { add(it) } })
             "DELETE account" -> if (user == null) reply(403, message("Sign in first")) else {
@@ -134,6 +148,8 @@ class StoreServer : Dispatcher() {
 
     private fun page(items: JsonArray, page: Int, perPage: Int = 10) =
         JsonArray().apply { items.drop((page - 1) * perPage).take(perPage).forEach { add(it) } }
+
+    fun wishlistOf(token: String): List<Long> = wishlists[token].orEmpty()
 
     private fun product(id: Long): JsonObject? = products.map { it.asJsonObject }.find { it["id"].asLong == id }
 

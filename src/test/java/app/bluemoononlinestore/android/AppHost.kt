@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.bluemoononlinestore.android.ui.activities.AnimationActivity
 import app.bluemoononlinestore.android.ui.activities.MainActivity
 import java.time.Duration
@@ -33,6 +34,7 @@ import repository.api.createOrderCall
 import ui.BottomSheetCommonFragment
 import ui.NewReviewFragmentNew
 import ui.PaymentsFragment
+import ui.ProductDetailsFragment
 
 /** Runs the main looper (and so Compose's frames) in 16 ms steps until [done], for at most [seconds] of real time. */
 fun settle(seconds: Int = 10, done: () -> Boolean = { false }): Boolean {
@@ -90,6 +92,7 @@ fun nodes(view: View): List<SemanticsNode> = when {
 /** What a window shows: the texts of its Compose nodes and visible text views. */
 fun texts(view: View): List<String> = nodes(view).flatMap { node ->
     node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } +
+        listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotEmpty() }) +
         node.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }
 } + textViews(view)
 
@@ -129,3 +132,5 @@ fun paymentsFor(order: Long) = PaymentsFragment().apply { arguments = bundleOf("
 fun popup(screen: String) = BottomSheetCommonFragment().apply { arguments = bundleOf("bottom_sheet_screen" to screen) }
 
 fun review(product: String) = NewReviewFragmentNew().apply { arguments = bundleOf("product_id" to product) }
+
+fun productDetails(product: String) = ProductDetailsFragment().apply { arguments = bundleOf("product_id" to product) }

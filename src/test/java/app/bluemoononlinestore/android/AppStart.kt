@@ -5,6 +5,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import org.junit.Test
 import ui.BillingDetailsFragmentCompose
+import ui.EditProfileScreenState
+import ui.ProfileFragmentCompose
+import ui.reviewsScreen
 import ui.BookmarkFragment
 import ui.FocusHost
 import ui.ShippingDetailsStyle
@@ -40,6 +43,8 @@ class AppStart {
         "Home" to ::HomeFragment, "MyOrders" to ::MyOrdersFragment, "NewReview" to { review("101") },
         "ShippingMethod" to ::ShippingMethodFragment, "PaymentMethod" to ::PaymentMethodFragment,
         "BillingDetails" to ::BillingDetailsFragmentCompose, "ShippingDetails" to ::ShippingDetailsStyle, "CheckoutFields" to ::FocusHost,
+        "EditProfile" to ::EditProfileScreenState, "Profile" to ::ProfileFragmentCompose, "ProductDetails" to { productDetails("101") },
+        "Reviews" to { reviewsScreen("101", null) },
     )
 
     @Test

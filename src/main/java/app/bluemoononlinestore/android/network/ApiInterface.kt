@@ -13,6 +13,7 @@ import app.bluemoononlinestore.android.network.models.reviewRating.Review
 import app.bluemoononlinestore.android.network.models.reviewRating.ReviewRatingData
 import app.bluemoononlinestore.android.network.models.wishlist.AddWishList
 import app.bluemoononlinestore.android.network.models.wishlist.WishList
+import app.bluemoononlinestore.android.utils.User
 import java.util.HashMap
 import okhttp3.ResponseBody
 import retrofit2.http.Body
@@ -21,6 +22,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
@@ -80,6 +82,12 @@ interface ApiInterface {
 
     @GET("images/{id}")
     suspend fun getImage(@Header(TOKEN) token: String, @Path("id") id: String): ResponseBody
+
+    @PUT("profile")
+    suspend fun updateProfile(@Header(TOKEN) token: String, @Body profile: HashMap<String, Any>): User
+
+    @GET("products/{id}")
+    suspend fun getProduct(@Header(TOKEN) token: String, @Path("id") id: String): Value
 
     @GET("fonts/{name}")
     suspend fun getFont(@Path("name") name: String): ResponseBody

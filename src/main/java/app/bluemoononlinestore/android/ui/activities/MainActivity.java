@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.bluemoononlinestore.android.R;
 
@@ -37,8 +38,13 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
+    /** Shows fragment in the container; Back returns to the screen it replaces. */
     public void showFragment(Fragment fragment) {
-        getSupportFragmentManager().beginTransaction().replace(R.id.main_container, fragment).commit();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(R.id.main_container, fragment);
+        if (getSupportFragmentManager().findFragmentById(R.id.main_container) != null) {
+            transaction.addToBackStack(null);
+        }
+        transaction.commit();
     }
 
     /** Downloads the language pack of code in a dialog that shows its progress. */
