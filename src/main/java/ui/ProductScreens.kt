@@ -82,12 +82,12 @@ class ProductDetailsFragment : Fragment() {
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
         viewLifecycleOwner.lifecycleScope.launch {
-            val page = productDetailsCall(repository(), Session.token)
-            val product = ApiClient.api(requireContext()).getProduct(Session.token, product())
+            val page = runCatching { productDetailsCall(repository(), Session.token) }.getOrNull()
+            val product = runCatching { ApiClient.api(requireContext()).getProduct(Session.token, product()) }.getOrNull()
+            if (page == null || product == null) return@launch add { Text(stringResource(R.string.store_unreachable), Modifier.padding(16.dp)) }
             inflateDetails(listOf(product))
             showVariationsData(product.attributes.orEmpty())
-            if (page.showReviews) {
-                val rating = productReviewsCall(repository(), product(), hashMapOf("per_page" to 2))
+            if (page.showReviews) runCatching { productReviewsCall(repository(), product(), hashMapOf("per_page" to 2)) }.onSuccess { rating ->
                 add { section.displayRatingSection(rating, true, rating.reviews, true, { open(reviewsScreen(product(), null)) }, currentComposer, 0) }
             }
             if (page.showAddToWishlist && AppConfig.wishlistEnabled) add { WishlistButton(product) }

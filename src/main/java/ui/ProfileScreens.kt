@@ -64,7 +64,7 @@ class EditProfileScreenState : Fragment() {
 
     @Composable
     fun Content() = Column(Modifier.padding(16.dp)) {
-        val user = Session.user(requireContext())!!
+        val user = Session.user(requireContext()) ?: return@Column Text(stringResource(R.string.signed_out))
         val name = remember { mutableStateOf(user.name) }
         val email = remember { mutableStateOf(user.email) }
         val error = remember { mutableStateOf("") }
