@@ -28,7 +28,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.bluemoononlinestore.android.R
 import app.bluemoononlinestore.android.network.ApiClient
-import app.bluemoononlinestore.android.ui.activities.MainActivity
 import base.CoroutineResults
 import config.AppConfig
 import repository.api.BillingRepository
@@ -71,8 +70,6 @@ abstract class CheckoutFormFragment<VM : CheckoutFormViewModel>(private val type
     protected fun label(name: Int, required: Boolean = true) = mutableStateOf(getString(name) + if (required) " *" else "")
 
     protected fun countries() = AppConfig.appSettings!!.countries
-
-    protected fun open(fragment: Fragment) = (requireActivity() as MainActivity).showFragment(fragment)
 
     @Composable
     protected fun Form(pieces: FormPieces, fields: List<FormField>, onSaved: () -> Unit) {

@@ -60,7 +60,8 @@ import repository.api.createOrderCall
 import android.widget.Toast
 import viewmodel.CustomPageViewModel
 
-private fun Fragment.open(fragment: Fragment) = (requireActivity() as MainActivity).showFragment(fragment)
+/** Shows [fragment] in MainActivity's container, in place of this screen. */
+internal fun Fragment.open(fragment: Fragment) = (requireActivity() as MainActivity).showFragment(fragment)
 
 /** A screen whose content is FragmentComposeContent's [variant], under [key]. */
 abstract class ComposeContentFragment(private val key: Int, private val variant: Int) : Fragment() {

@@ -32,7 +32,6 @@ import app.bluemoononlinestore.android.network.models.asyncDashboard.Value
 import app.bluemoononlinestore.android.network.models.reviewRating.Review
 import app.bluemoononlinestore.android.network.models.reviewRating.ReviewRatingData
 import app.bluemoononlinestore.android.network.models.wishlist.AddWishList
-import app.bluemoononlinestore.android.ui.activities.MainActivity
 import app.bluemoononlinestore.android.utils.Session
 import base.show
 import config.AppConfig
@@ -41,8 +40,6 @@ import repository.api.ProductDetailsRepository
 import repository.api.addWishListCall
 import repository.api.productDetailsCall
 import repository.api.productReviewsCall
-
-private fun Fragment.open(fragment: Fragment) = (requireActivity() as MainActivity).showFragment(fragment)
 
 private fun Fragment.product() = requireArguments().getString("product_id")!!
 

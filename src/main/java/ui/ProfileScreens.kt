@@ -27,7 +27,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.bluemoononlinestore.android.R
 import app.bluemoononlinestore.android.network.ApiClient
-import app.bluemoononlinestore.android.ui.activities.MainActivity
 import app.bluemoononlinestore.android.utils.Session
 import base.show
 import kotlinx.coroutines.launch
@@ -130,7 +129,7 @@ class ProfileFragmentCompose : Fragment() {
         Text(user?.name ?: stringResource(R.string.signed_out), style = MaterialTheme.typography.h6)
         user?.let { Text(it.email) }
         listOf<Pair<Int, () -> Unit>>(
-            R.string.edit_profile to { (requireActivity() as MainActivity).showFragment(EditProfileScreenState()) },
+            R.string.edit_profile to { open(EditProfileScreenState()) },
             R.string.language to { popup("language") }, R.string.notifications to { popup("settings") },
             R.string.logout to { popup("logout") }, R.string.delete_account to { popup("delete") },
         ).forEach { (entry, open) -> Text(stringResource(entry), Modifier.fillMaxWidth().clickable(onClick = open).padding(vertical = 14.dp)) }
