@@ -45,7 +45,7 @@ class CheckoutFormsTest : AppTest() {
         AppConfig.orderBody.clear()
         main.showFragment(BillingDetailsFragmentCompose())
         assertTrue(settle { "Billing details" in texts(main) })
-        fill(mapOf("First name *" to "Ann", "Last name *" to "Walker", "Email *" to "ann@bluemoon.test", "Phone *" to "0131 496 0000",
+        fill(mapOf("First name *" to "Ann", "Last name *" to "Walker", "Email *" to "ann@store.test", "Phone *" to "0131 496 0000",
             "Address *" to "1 Calton Hill", "City *" to "Edinburgh", "Postcode *" to "EH7 5AA"))
         choose("United Kingdom", "Scotland")
         click(root, "Continue to shipping")
@@ -58,7 +58,7 @@ class CheckoutFormsTest : AppTest() {
         assertTrue(settle { "Place order" in texts(main) })
         click(root, "Place order")
         val server = StoreServer.shared
-        assertTrue(settle { "Payment for order #${server.orders.last()["id"].asLong}" in texts(main) })
+        assertTrue(settle { "Payment for order #${server.orders.lastOrNull()?.get("id")?.asLong}" in texts(main) })
         val order = server.orders.last()
         assertEquals("Scotland", order["billing"].asJsonObject["state"].asString)
         assertEquals("", order["billing"].asJsonObject["company"].asString)

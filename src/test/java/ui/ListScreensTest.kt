@@ -48,7 +48,7 @@ class ListScreensTest : AppTest() {
         open(custom, "Lookbook: blue hour")
         assertTrue(custom.binding.postView.grid())
         val apps = MyAppsFragment()
-        assertTrue("iOS" in open(apps, "Blue Moon Store"))
+        assertTrue("iOS" in open(apps, "Store App"))
         assertFalse(apps.binding.amsMyApp.grid())
     }
 

@@ -24,7 +24,7 @@ class ProfileAndProductTest : AppTest() {
     @After
     fun keepTheSeedUser() {
         user.addProperty("name", "Ann Walker")
-        user.addProperty("email", "ann@bluemoon.test")
+        user.addProperty("email", "ann@store.test")
     }
 
     private fun open(fragment: Fragment, shown: String) {
@@ -43,20 +43,20 @@ class ProfileAndProductTest : AppTest() {
         type(root, " ", "Name")
         save("Please enter your name.")
         type(root, "Ann W.", "Name")
-        type(root, "ann at bluemoon", "Email")
+        type(root, "ann at store", "Email")
         save("Please enter a valid email.")
-        type(root, "bob@bluemoon.test", "Email")
+        type(root, "bob@store.test", "Email")
         save("That email is already in use.")
-        type(root, "ann.w@bluemoon.test", "Email")
+        type(root, "ann.w@store.test", "Email")
         save("Your profile was saved.")
         assertFalse("That email is already in use." in texts(main))
-        assertEquals("ann.w@bluemoon.test", user["email"].asString)
+        assertEquals("ann.w@store.test", user["email"].asString)
         assertEquals("Ann W.", Session.user(main)!!.name)
     }
 
     @Test
     fun profileShowsTheUserOpensItsEntriesAndFollowsChanges() {
-        open(ProfileFragmentCompose(), "ann@bluemoon.test")
+        open(ProfileFragmentCompose(), "ann@store.test")
         click(root, "Language")
         assertTrue(settle { main.supportFragmentManager.findFragmentByTag("language") != null })
         (main.supportFragmentManager.findFragmentByTag("language") as BottomSheetCommonFragment).dismiss()

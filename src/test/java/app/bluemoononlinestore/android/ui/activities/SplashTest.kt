@@ -41,7 +41,7 @@ class SplashTest : AppTest() {
     fun firstStartLoadsTheStoreAndOpensMain() {
         var welcome = emptyList<String>()
         val main = launchApp { splash -> welcome = texts(splash) }
-        assertTrue("$welcome", "Welcome to Blue Moon" in welcome)
+        assertTrue("$welcome", "Welcome to the store" in welcome)
         assertNotNull(main)
         assertTrue(hasStoredData(app))
         assertTrue(AppConfig.wishlistEnabled)
