@@ -13,7 +13,8 @@ object Session {
     /** The token the app sends: the signed-in user's, else the app's own (store_token). */
     var token = ""
 
-    private fun prefs(context: Context) = context.getSharedPreferences("store", Context.MODE_PRIVATE)
+    /** What the app keeps on the device. */
+    fun prefs(context: Context) = context.getSharedPreferences("store", Context.MODE_PRIVATE)
 
     fun user(context: Context): User? = prefs(context).getString("user", null)?.let { Gson().fromJson(it, User::class.java) }
 

@@ -25,6 +25,7 @@ import app.bluemoononlinestore.android.R
 import app.bluemoononlinestore.android.network.ApiClient
 import app.bluemoononlinestore.android.network.models.appSettings.AppSettings
 import app.bluemoononlinestore.android.network.models.defaultData.DefaultData
+import app.bluemoononlinestore.android.utils.Session
 import com.google.gson.Gson
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -88,12 +89,10 @@ fun DownloadLayout(activity: AnimationActivity) {
 fun isOnline(context: Context) =
     context.getSystemService(ConnectivityManager::class.java)!!.activeNetworkInfo?.isConnected == true
 
-private fun prefs(context: Context) = context.getSharedPreferences("store", Context.MODE_PRIVATE)
-
-fun hasStoredData(context: Context) = prefs(context).contains("default_data")
+fun hasStoredData(context: Context) = Session.prefs(context).contains("default_data")
 
 fun storedSettings(context: Context): AppSettings? =
-    prefs(context).getString("app_settings", null)?.let { Gson().fromJson(it, AppSettings::class.java) }
+    Session.prefs(context).getString("app_settings", null)?.let { Gson().fromJson(it, AppSettings::class.java) }
 
 private fun fontFile(context: Context, name: String) = File(context.cacheDir, "fonts/$name")
 
@@ -101,7 +100,7 @@ private fun cachedFont(context: Context, name: String) = fontFile(context, name)
 
 /** Opens the store on the data stored at its last load, with the fonts kept then. */
 private fun openStored(activity: AnimationActivity) {
-    val data = Gson().fromJson(prefs(activity).getString("default_data", null), DefaultData::class.java)
+    val data = Gson().fromJson(Session.prefs(activity).getString("default_data", null), DefaultData::class.java)
     AppInitializer(activity, cachedFont(activity, data.fonts.paragraph), cachedFont(activity, data.fonts.review)).initialize(data)
 }
 
@@ -119,7 +118,7 @@ suspend fun loadStore(activity: AnimationActivity, progress: MutableState<Float>
         progress.value = 1 / 3f
         val settings = appSettingsCall(repository, token)
         progress.value = 2 / 3f
-        prefs(activity).edit().putString("default_data", Gson().toJson(data)).putString("app_settings", Gson().toJson(settings)).apply()
+        Session.prefs(activity).edit().putString("default_data", Gson().toJson(data)).putString("app_settings", Gson().toJson(settings)).apply()
         data
     } catch (e: Exception) {
         return false
