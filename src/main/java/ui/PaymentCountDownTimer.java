@@ -49,8 +49,8 @@ public final class PaymentCountDownTimer extends CountDownTimer {
                     // Remaining time as minutes:seconds
                     Object[] args = {Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)))};
                     // For example, 125000 ms gives 2 minutes and 125 - 120 = 5 seconds, shown as
-                    // "2:5". %d adds no padding, so seconds under 10 show a single digit.
-                    String timeText = String.format("%d:%d", Arrays.copyOf(args, args.length));
+                    // "2:05".
+                    String timeText = String.format("%d:%02d", Arrays.copyOf(args, args.length));
                     AppConfig appConfig = AppConfig.INSTANCE;
                     // The text is written to shared AppConfig state rather than to this fragment's
                     // views.

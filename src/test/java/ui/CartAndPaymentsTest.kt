@@ -49,6 +49,8 @@ class CartAndPaymentsTest : AppTest() {
         assertTrue(AppConfig.timerText.value, AppConfig.timerText.value.matches(Regex("4:5\\d")))
         looper.idleFor(Duration.ofSeconds(11))
         assertTrue(payments.binding.tvRedirection.text.toString().matches(Regex("Redirecting in [1-4] seconds")))
+        looper.idleFor(Duration.ofSeconds(40))
+        assertTrue(AppConfig.timerText.value, AppConfig.timerText.value.matches(Regex("4:0\\d")))
         looper.idleFor(Duration.ofMinutes(5))
         assertEquals("The payment session has ended.", payments.binding.tvRedirection.text.toString())
         assertEquals("", AppConfig.timerText.value)
