@@ -24,7 +24,7 @@ abstract class BaseFragment<VM : ViewModel, B : ViewBinding> : Fragment() {
 
     abstract fun getViewModelClass(): Class<VM>
     abstract fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?): B
-    abstract fun getFragmentRepository(): CoroutineResults
+    abstract fun getFragmentRepository(): BaseRepository
 
     protected fun api(): ApiInterface = ApiClient.api(requireContext())
 

@@ -28,7 +28,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.bluemoononlinestore.android.R
 import app.bluemoononlinestore.android.network.ApiClient
-import base.CoroutineResults
+import base.BaseRepository
 import config.AppConfig
 import repository.api.BillingRepository
 import repository.api.ShippingRepository
@@ -65,7 +65,7 @@ abstract class CheckoutFormFragment<VM : CheckoutFormViewModel>(private val type
     @JvmField val textColor = Color(0xFF212121).value.toLong()
     val model: VM by lazy { ViewModelProvider(this, ViewModelFactory(repository(), requireActivity().application))[type] }
 
-    abstract fun repository(): CoroutineResults
+    abstract fun repository(): BaseRepository
 
     protected fun label(name: Int, required: Boolean = true) = mutableStateOf(getString(name) + if (required) " *" else "")
 

@@ -1,6 +1,6 @@
 package repository.api
 
-import base.CoroutineResults
+import base.BaseRepository
 import app.bluemoononlinestore.android.network.models.wishlist.AddWishList
 
 /**
@@ -8,4 +8,4 @@ import app.bluemoononlinestore.android.network.models.wishlist.AddWishList
  * as the third argument.
  */
 suspend fun addWishListCall(repository: ProductDetailsRepository, token: String, storeId: String, addWishList: AddWishList) =
-    repository.api.addWishList(token, CoroutineResults.buildHeaders(repository, storeId, 2), addWishList)
+    repository.api.addWishList(token, BaseRepository.buildHeaders(repository, storeId, 2), addWishList)

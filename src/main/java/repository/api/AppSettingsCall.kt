@@ -1,9 +1,9 @@
 package repository.api
 
-import base.CoroutineResults
+import base.BaseRepository
 
 /**
  * No store id here; headers get null and 3, as in the other DefaultErrorRepository calls.
  */
 suspend fun appSettingsCall(repository: DefaultErrorRepository, token: String) =
-    repository.api.getAppSettings(token, CoroutineResults.buildHeaders(repository, null, 3))
+    repository.api.getAppSettings(token, BaseRepository.buildHeaders(repository, null, 3))

@@ -1,6 +1,6 @@
 package repository.api
 
-import base.CoroutineResults
+import base.BaseRepository
 import java.util.HashMap
 
 /**
@@ -11,4 +11,4 @@ suspend fun createOrderCall(
     repository: ProductDetailsRepository, token: String, storeId: String,
     orderBody: HashMap<String, Any>
 ) =
-    repository.api.createOrder(token, CoroutineResults.buildHeaders(repository, storeId, 2), orderBody)
+    repository.api.createOrder(token, BaseRepository.buildHeaders(repository, storeId, 2), orderBody)

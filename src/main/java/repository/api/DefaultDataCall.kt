@@ -1,9 +1,9 @@
 package repository.api
 
-import base.CoroutineResults
+import base.BaseRepository
 
 /**
  * Takes only a token; headers get null store id and 3.
  */
 suspend fun defaultDataCall(repository: DefaultErrorRepository, token: String) =
-    repository.api.getDefaultData(token, CoroutineResults.buildHeaders(repository, null, 3))
+    repository.api.getDefaultData(token, BaseRepository.buildHeaders(repository, null, 3))

@@ -1,10 +1,10 @@
 package repository.api
 
-import base.CoroutineResults
+import base.BaseRepository
 import app.bluemoononlinestore.android.network.ApiInterface
 
 /**
- * The api is public so the top-level call functions can reach it. Extending CoroutineResults lets
+ * The api is public so the top-level call functions can reach it. Extending BaseRepository lets
  * the factory accept it and buildHeaders use it.
  */
-class DefaultErrorRepository(val api: ApiInterface) : CoroutineResults()
+class DefaultErrorRepository(val api: ApiInterface) : BaseRepository()

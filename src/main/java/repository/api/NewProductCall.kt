@@ -1,6 +1,6 @@
 package repository.api
 
-import base.CoroutineResults
+import base.BaseRepository
 import java.util.HashMap
 
 /**
@@ -11,4 +11,4 @@ suspend fun newProductCall(
     repository: ProductDetailsRepository, token: String,
     body: HashMap<String, Any>
 ) =
-    repository.api.getNewProduct(token, CoroutineResults.buildHeaders(repository, null, 3), body)
+    repository.api.getNewProduct(token, BaseRepository.buildHeaders(repository, null, 3), body)

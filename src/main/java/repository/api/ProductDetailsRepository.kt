@@ -1,7 +1,7 @@
 package repository.api
 
 import app.bluemoononlinestore.android.network.ApiInterface
-import base.CoroutineResults
+import base.BaseRepository
 
 /** The repository of the product calls (wishlist, orders, products, details, reviews). */
-class ProductDetailsRepository(val api: ApiInterface) : CoroutineResults()
+class ProductDetailsRepository(val api: ApiInterface) : BaseRepository()

@@ -1,6 +1,6 @@
 package repository.api
 
-import base.CoroutineResults
+import base.BaseRepository
 import java.util.HashMap
 
 /**
@@ -12,5 +12,5 @@ suspend fun productReviewsCall(
 ) = repository.api.getProductReviews(
     productId,
     filters,
-    CoroutineResults.buildHeaders(repository, null, 3)
+    BaseRepository.buildHeaders(repository, null, 3)
 )

@@ -1,6 +1,6 @@
 package viewmodel.factory
 
-import base.CoroutineResults
+import base.BaseRepository
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -72,7 +72,7 @@ import viewmodel.WebviewViewModel
  * so the cast matches the request.
  */
 @Suppress("UNCHECKED_CAST")
-class ViewModelFactory(val repository: CoroutineResults, val application: Application?) : ViewModelProvider.NewInstanceFactory() {
+class ViewModelFactory(val repository: BaseRepository, val application: Application?) : ViewModelProvider.NewInstanceFactory() {
 
     /**
      * Branches are tried top to bottom and the first match wins. isAssignableFrom is also true

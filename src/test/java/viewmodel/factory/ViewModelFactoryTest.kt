@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import app.bluemoononlinestore.android.network.ApiClient
-import base.CoroutineResults
+import base.BaseRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -19,12 +19,12 @@ class ViewModelFactoryTest {
     private val app = RuntimeEnvironment.getApplication()
     private val api = ApiClient.api(app)
 
-    private fun <T : ViewModel> get(repository: CoroutineResults, type: Class<T>, withApp: Boolean = true): T =
+    private fun <T : ViewModel> get(repository: BaseRepository, type: Class<T>, withApp: Boolean = true): T =
         ViewModelProvider(ViewModelStore(), ViewModelFactory(repository, if (withApp) app else null))[type]
 
     @Test
     fun eachViewModelIsBuiltOnItsOwnRepository() {
-        val pairs = listOf<Pair<Class<out ViewModel>, CoroutineResults>>(
+        val pairs = listOf<Pair<Class<out ViewModel>, BaseRepository>>(
             SplashViewModel::class.java to SplashRepository(api), MyAppsViewModel::class.java to MyAppsRepository(api),
             MenuViewModel::class.java to MenuRepository(api), PageListViewModel::class.java to PageListRepository(api),
             PostListViewModel::class.java to PostListRepository(api), LoginViewModel::class.java to LoginRepository(api),
