@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  * color, using the paragraph font at medium weight.
  */
 public final class BillingDetailsAmountText implements Function2 {
-    public final BillingDetailsFragmentCompose screenState;
-    public final MutableState textState$delegate;
+    public final BillingDetailsFragmentCompose fragment;
+    public final MutableState textState;
 
     public BillingDetailsAmountText(BillingDetailsFragmentCompose billingDetailsFragmentCompose, MutableState mutableState) {
-        this.screenState = billingDetailsFragmentCompose;
-        this.textState$delegate = mutableState;
+        this.fragment = billingDetailsFragmentCompose;
+        this.textState = mutableState;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -37,7 +37,7 @@ public final class BillingDetailsAmountText implements Function2 {
             }
             // Reading the state here ties this group to it, so updating the value redraws only
             // this text.
-            String str = (String) this.textState$delegate.getValue();
+            String str = (String) this.textState.getValue();
             FontFamily currentParagraphFont = AMSFontUtils.INSTANCE.getCurrentParagraphFont();
             // A null paragraph font falls back to the default family, matching the other billing
             // details text.
@@ -46,7 +46,7 @@ public final class BillingDetailsAmountText implements Function2 {
             }
             FontFamily paragraphFont = currentParagraphFont;
             FontWeight fontWeight = FontWeight.Companion.getMedium();
-            TextKt.Text__4IGK_g(str, null, this.screenState.color, 0L, null, fontWeight, paragraphFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130970);
+            TextKt.Text__4IGK_g(str, null, this.fragment.color, 0L, null, fontWeight, paragraphFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130970);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

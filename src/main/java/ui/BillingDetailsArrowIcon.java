@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  * only the screen reference.
  */
 public final class BillingDetailsArrowIcon implements Function2 {
-    public final BillingDetailsFragmentCompose screenState;
+    public final BillingDetailsFragmentCompose fragment;
 
     public BillingDetailsArrowIcon(BillingDetailsFragmentCompose billingDetailsFragmentCompose) {
-        this.screenState = billingDetailsFragmentCompose;
+        this.fragment = billingDetailsFragmentCompose;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -30,9 +30,9 @@ public final class BillingDetailsArrowIcon implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1019254109, intValue, -1, "app.bluemoononlinestore.android.ui.fragments.BillingDetailsFragmentCompose.displayUi.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BillingDetailsFragmentCompose.kt:558)");
             }
-            // The tint is read from screenState.color on each draw, so it follows the screen's
+            // The tint is read from fragment.color on each draw, so it follows the screen's
             // current color.
-            IconKt.Icon_ww6aTOc(KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE), "", null, this.screenState.color, composer, 48, 4);
+            IconKt.Icon_ww6aTOc(KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE), "", null, this.fragment.color, composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  * and the paragraph font.
  */
 public final class BillingDetailsTextContent implements Function2 {
-    public final BillingDetailsFragmentCompose screenState;
-    public final MutableState textState$delegate;
+    public final BillingDetailsFragmentCompose fragment;
+    public final MutableState textState;
 
     public BillingDetailsTextContent(BillingDetailsFragmentCompose billingDetailsFragmentCompose, MutableState mutableState) {
-        this.screenState = billingDetailsFragmentCompose;
-        this.textState$delegate = mutableState;
+        this.fragment = billingDetailsFragmentCompose;
+        this.textState = mutableState;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -36,7 +36,7 @@ public final class BillingDetailsTextContent implements Function2 {
                 ComposerKt.traceEventStart(595156035, intValue, -1, "app.bluemoononlinestore.android.ui.fragments.BillingDetailsFragmentCompose.displayUi.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BillingDetailsFragmentCompose.kt:476)");
             }
             // Reading the state inside this group makes a new value recompose it.
-            String str = (String) this.textState$delegate.getValue();
+            String str = (String) this.textState.getValue();
             FontFamily currentParagraphFont = AMSFontUtils.INSTANCE.getCurrentParagraphFont();
             // The paragraph font may be null. In that case the default font family is used, so the
             // text still renders.
@@ -45,7 +45,7 @@ public final class BillingDetailsTextContent implements Function2 {
             }
             FontFamily paragraphFont = currentParagraphFont;
             FontWeight fontWeight = FontWeight.Companion.getMedium();
-            TextKt.Text__4IGK_g(str, null, this.screenState.color, 0L, null, fontWeight, paragraphFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130970);
+            TextKt.Text__4IGK_g(str, null, this.fragment.color, 0L, null, fontWeight, paragraphFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130970);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -147,12 +147,12 @@ class BillingDetailsFragmentCompose : CheckoutFormFragment<BillingViewModel>(Bil
         Form(FormPieces(listOf(ComposableLambdas.headerLambda, ComposableLambdaHolderThree.lambda1, ComposableLambdas.checkoutLambda, ComposableLambdas.defaultLambda),
             listOf(ComposableLambdas.cardLambda, ComposableLambdas.rowLambda), ComposableLambdas.textFieldLambda, ComposableLambdas.placeholderLambda,
             ComposableLambdas.dropdownLambda, ComposableLambdas.dialogLambda, ComposableLambdas.emptyStateLambda, ComposableLambdas.errorLambda,
-            ComposableLambdas.buttonLambda, listOf(ComposableLambdas.footerLambda, ComposableLambdaHolderThree.lambda2)), fields) { open(ShippingDetailsStyle()) }
+            ComposableLambdas.buttonLambda, listOf(ComposableLambdas.footerLambda, ComposableLambdaHolderThree.lambda2)), fields) { open(ShippingDetailsFragmentCompose()) }
     }
 }
 
 /** The shipping details form; what it takes goes into the order, then the user chooses the shipping method. */
-class ShippingDetailsStyle : CheckoutFormFragment<ShippingViewModel>(ShippingViewModel::class.java) {
+class ShippingDetailsFragmentCompose : CheckoutFormFragment<ShippingViewModel>(ShippingViewModel::class.java) {
     override fun repository() = ShippingRepository(ApiClient.api(requireContext()))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =

@@ -6,16 +6,16 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Both modes render the same screenState.Content. The mode only selects which trace key and label
+ * Both modes render the same fragment.Content. The mode only selects which trace key and label
  * are reported, so the two call sites stay distinguishable in traces.
  */
 public final class EditProfileComposables implements Function2 {
     public final int mode;
-    public final EditProfileScreenState screenState;
+    public final EditProfileFragmentCompose fragment;
 
-    public EditProfileComposables(EditProfileScreenState editProfileScreenState, int i) {
+    public EditProfileComposables(EditProfileFragmentCompose editProfileFragmentCompose, int i) {
         this.mode = i;
-        this.screenState = editProfileScreenState;
+        this.fragment = editProfileFragmentCompose;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -32,7 +32,7 @@ public final class EditProfileComposables implements Function2 {
                     }
                     // A changed value of 0 means Content gets no change information from this
                     // caller.
-                    this.screenState.Content(composer, 0);
+                    this.fragment.Content(composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -48,7 +48,7 @@ public final class EditProfileComposables implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(713678498, intValue2, -1, "app.bluemoononlinestore.android.ui.fragments.EditProfileFragmentCompose.onViewCreated.<anonymous> (EditProfileFragmentCompose.kt:95)");
                     }
-                    this.screenState.Content(composer2, 0);
+                    this.fragment.Content(composer2, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

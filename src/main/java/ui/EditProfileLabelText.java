@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  * medium weight.
  */
 public final class EditProfileLabelText implements Function2 {
-    public final EditProfileScreenState screenState;
-    public final MutableState textState$delegate;
+    public final EditProfileFragmentCompose fragment;
+    public final MutableState textState;
 
-    public EditProfileLabelText(EditProfileScreenState editProfileScreenState, MutableState mutableState) {
-        this.screenState = editProfileScreenState;
-        this.textState$delegate = mutableState;
+    public EditProfileLabelText(EditProfileFragmentCompose editProfileFragmentCompose, MutableState mutableState) {
+        this.fragment = editProfileFragmentCompose;
+        this.textState = mutableState;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -37,7 +37,7 @@ public final class EditProfileLabelText implements Function2 {
             }
             // The state value is read during composition, so assigning a new value recomposes the
             // label.
-            String str = (String) this.textState$delegate.getValue();
+            String str = (String) this.textState.getValue();
             AMSFontUtils fontUtils = AMSFontUtils.INSTANCE;
             FontFamily currentParagraphFont = fontUtils.getCurrentParagraphFont();
             // If no paragraph font is set, the review screen font is used, the same as
@@ -47,7 +47,7 @@ public final class EditProfileLabelText implements Function2 {
             }
             FontFamily paragraphFont = currentParagraphFont;
             FontWeight fontWeight = FontWeight.Companion.getMedium();
-            TextKt.Text__4IGK_g(str, null, this.screenState.color, 0L, null, fontWeight, paragraphFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130970);
+            TextKt.Text__4IGK_g(str, null, this.fragment.color, 0L, null, fontWeight, paragraphFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130970);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

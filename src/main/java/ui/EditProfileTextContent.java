@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  * at medium weight.
  */
 public final class EditProfileTextContent implements Function2 {
-    public final EditProfileScreenState screenState;
-    public final MutableState textState$delegate;
+    public final EditProfileFragmentCompose fragment;
+    public final MutableState textState;
 
-    public EditProfileTextContent(EditProfileScreenState editProfileScreenState, MutableState mutableState) {
-        this.screenState = editProfileScreenState;
-        this.textState$delegate = mutableState;
+    public EditProfileTextContent(EditProfileFragmentCompose editProfileFragmentCompose, MutableState mutableState) {
+        this.fragment = editProfileFragmentCompose;
+        this.textState = mutableState;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -36,7 +36,7 @@ public final class EditProfileTextContent implements Function2 {
                 ComposerKt.traceEventStart(-619828925, intValue, -1, "app.bluemoononlinestore.android.ui.fragments.EditProfileFragmentCompose.CreateUi.<anonymous>.<anonymous>.<anonymous> (EditProfileFragmentCompose.kt:270)");
             }
             // The value is read during composition, so a change to the state recomposes this text.
-            String str = (String) this.textState$delegate.getValue();
+            String str = (String) this.textState.getValue();
             AMSFontUtils fontUtils = AMSFontUtils.INSTANCE;
             FontFamily currentParagraphFont = fontUtils.getCurrentParagraphFont();
             // With no paragraph font set, the review screen font is used instead of the default
@@ -46,7 +46,7 @@ public final class EditProfileTextContent implements Function2 {
             }
             FontFamily paragraphFont = currentParagraphFont;
             FontWeight fontWeight = FontWeight.Companion.getMedium();
-            TextKt.Text__4IGK_g(str, null, this.screenState.color, 0L, null, fontWeight, paragraphFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130970);
+            TextKt.Text__4IGK_g(str, null, this.fragment.color, 0L, null, fontWeight, paragraphFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130970);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
 /** Edits the signed-in user's name and email on the store server. */
-class EditProfileScreenState : Fragment() {
+class EditProfileFragmentCompose : Fragment() {
     /** A Compose colour, as the packed value the content lambdas draw with. */
     @JvmField val color = Color(0xFF1E3A8A).value.toLong()
     private lateinit var view: ComposeView
@@ -45,7 +45,7 @@ class EditProfileScreenState : Fragment() {
         }
 
         override fun onAvailable(network: Network) {
-            if (lost) view.post { view.show(-1306592890, EditProfileComposables(this@EditProfileScreenState, 0)) }
+            if (lost) view.post { view.show(-1306592890, EditProfileComposables(this@EditProfileFragmentCompose, 0)) }
             lost = false
         }
     }
@@ -75,8 +75,8 @@ class EditProfileScreenState : Fragment() {
             val labelText = remember { mutableStateOf(getString(label)) }
             val hint = remember { mutableStateOf(getString(R.string.type_here)) }
             OutlinedTextField(value.value, { value.value = it }, Modifier.fillMaxWidth(),
-                label = { Draw(EditProfileLabelText(this@EditProfileScreenState, labelText)) },
-                placeholder = { Draw(EditProfileTextContent(this@EditProfileScreenState, hint)) })
+                label = { Draw(EditProfileLabelText(this@EditProfileFragmentCompose, labelText)) },
+                placeholder = { Draw(EditProfileTextContent(this@EditProfileFragmentCompose, hint)) })
         }
         Button({
             val invalid = when {
@@ -129,7 +129,7 @@ class ProfileFragmentCompose : Fragment() {
         Text(user?.name ?: stringResource(R.string.signed_out), style = MaterialTheme.typography.h6)
         user?.let { Text(it.email) }
         listOf<Pair<Int, () -> Unit>>(
-            R.string.edit_profile to { open(EditProfileScreenState()) },
+            R.string.edit_profile to { open(EditProfileFragmentCompose()) },
             R.string.language to { popup("language") }, R.string.notifications to { popup("settings") },
             R.string.logout to { popup("logout") }, R.string.delete_account to { popup("delete") },
         ).forEach { (entry, open) -> Text(stringResource(entry), Modifier.fillMaxWidth().clickable(onClick = open).padding(vertical = 14.dp)) }

@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  * at medium weight, always with the review screen font.
  */
 public final class ShippingDetailsTextContent implements Function2 {
-    public final ShippingDetailsStyle screenState;
-    public final MutableState textState$delegate;
+    public final ShippingDetailsFragmentCompose fragment;
+    public final MutableState textState;
 
-    public ShippingDetailsTextContent(ShippingDetailsStyle shippingDetailsStyle, MutableState mutableState) {
-        this.screenState = shippingDetailsStyle;
-        this.textState$delegate = mutableState;
+    public ShippingDetailsTextContent(ShippingDetailsFragmentCompose shippingDetailsFragmentCompose, MutableState mutableState) {
+        this.fragment = shippingDetailsFragmentCompose;
+        this.textState = mutableState;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -36,12 +36,12 @@ public final class ShippingDetailsTextContent implements Function2 {
                 ComposerKt.traceEventStart(-1708329486, intValue, -1, "app.bluemoononlinestore.android.ui.fragments.ShippingDetailsFragmentCompose.createUi.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ShippingDetailsFragmentCompose.kt:635)");
             }
             // Reading the state in composition makes a new value recompose this text.
-            String str = (String) this.textState$delegate.getValue();
+            String str = (String) this.textState.getValue();
             // The review screen font is used directly, with no paragraph-font lookup and no
             // fallback step.
             FontFamily reviewScreenFont = AMSFontUtils.INSTANCE.getReviewScreenFont();
             FontWeight fontWeight = FontWeight.Companion.getMedium();
-            TextKt.Text__4IGK_g(str, null, this.screenState.color, 0L, null, fontWeight, reviewScreenFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130970);
+            TextKt.Text__4IGK_g(str, null, this.fragment.color, 0L, null, fontWeight, reviewScreenFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130970);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  * weight and the review screen font.
  */
 public final class ShippingDetailsTextLambda289 implements Function2 {
-    public final ShippingDetailsStyle $theme;
-    public final MutableState $textState;
+    public final ShippingDetailsFragmentCompose fragment;
+    public final MutableState textState;
 
-    public ShippingDetailsTextLambda289(ShippingDetailsStyle shippingDetailsStyle, MutableState mutableState) {
-        this.$theme = shippingDetailsStyle;
-        this.$textState = mutableState;
+    public ShippingDetailsTextLambda289(ShippingDetailsFragmentCompose shippingDetailsFragmentCompose, MutableState mutableState) {
+        this.fragment = shippingDetailsFragmentCompose;
+        this.textState = mutableState;
     }
 
     @Override
@@ -37,9 +37,9 @@ public final class ShippingDetailsTextLambda289 implements Function2 {
             }
             // The state is read during composition, so a new value recomposes this text. The state
             // must hold a String or the cast throws.
-            String value = (String) this.$textState.getValue();
+            String value = (String) this.textState.getValue();
             AMSFontUtils aMSFontUtils = AMSFontUtils.INSTANCE;
-            TextKt.Text__4IGK_g(value, null, this.$theme.textColor, 0L, null, FontWeight.Companion.getMedium(), aMSFontUtils.getReviewScreenFont(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130970);
+            TextKt.Text__4IGK_g(value, null, this.fragment.textColor, 0L, null, FontWeight.Companion.getMedium(), aMSFontUtils.getReviewScreenFont(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130970);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

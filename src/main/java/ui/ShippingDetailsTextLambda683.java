@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  * medium weight and the review screen font.
  */
 public final class ShippingDetailsTextLambda683 implements Function2 {
-    public final ShippingDetailsStyle $theme;
-    public final MutableState $textState;
+    public final ShippingDetailsFragmentCompose fragment;
+    public final MutableState textState;
 
-    public ShippingDetailsTextLambda683(ShippingDetailsStyle shippingDetailsStyle, MutableState mutableState) {
-        this.$theme = shippingDetailsStyle;
-        this.$textState = mutableState;
+    public ShippingDetailsTextLambda683(ShippingDetailsFragmentCompose shippingDetailsFragmentCompose, MutableState mutableState) {
+        this.fragment = shippingDetailsFragmentCompose;
+        this.textState = mutableState;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class ShippingDetailsTextLambda683 implements Function2 {
             }
             // Reading the state here ties the text to it, so a new value recomposes this line. The
             // state must hold a String or the cast throws.
-            TextKt.Text__4IGK_g((String) this.$textState.getValue(), null, this.$theme.textColor, 0L, null, FontWeight.Companion.getMedium(), AMSFontUtils.INSTANCE.getReviewScreenFont(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130970);
+            TextKt.Text__4IGK_g((String) this.textState.getValue(), null, this.fragment.textColor, 0L, null, FontWeight.Companion.getMedium(), AMSFontUtils.INSTANCE.getReviewScreenFont(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130970);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  * medium weight and the review screen font.
  */
 public final class ShippingDetailsTextLambda736 implements Function2 {
-    public final ShippingDetailsStyle $theme;
-    public final MutableState $textState;
+    public final ShippingDetailsFragmentCompose fragment;
+    public final MutableState textState;
 
-    public ShippingDetailsTextLambda736(ShippingDetailsStyle shippingDetailsStyle, MutableState mutableState) {
-        this.$theme = shippingDetailsStyle;
-        this.$textState = mutableState;
+    public ShippingDetailsTextLambda736(ShippingDetailsFragmentCompose shippingDetailsFragmentCompose, MutableState mutableState) {
+        this.fragment = shippingDetailsFragmentCompose;
+        this.textState = mutableState;
     }
 
     @Override
@@ -36,9 +36,9 @@ public final class ShippingDetailsTextLambda736 implements Function2 {
             }
             // Reading the state during composition means a later change redraws this text. A value
             // that is not a String fails the cast.
-            String value = (String) this.$textState.getValue();
+            String value = (String) this.textState.getValue();
             AMSFontUtils aMSFontUtils = AMSFontUtils.INSTANCE;
-            TextKt.Text__4IGK_g(value, null, this.$theme.textColor, 0L, null, FontWeight.Companion.getMedium(), aMSFontUtils.getReviewScreenFont(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130970);
+            TextKt.Text__4IGK_g(value, null, this.fragment.textColor, 0L, null, FontWeight.Companion.getMedium(), aMSFontUtils.getReviewScreenFont(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130970);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -39,7 +39,7 @@ class ProfileAndProductTest : AppTest() {
 
     @Test
     fun editProfileRefusesBadInputAndSavesGoodInput() {
-        open(EditProfileScreenState(), "Edit profile")
+        open(EditProfileFragmentCompose(), "Edit profile")
         type(root, " ", "Name")
         save("Please enter your name.")
         type(root, "Ann W.", "Name")

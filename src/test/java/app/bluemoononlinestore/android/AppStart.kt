@@ -5,12 +5,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import org.junit.Test
 import ui.BillingDetailsFragmentCompose
-import ui.EditProfileScreenState
+import ui.EditProfileFragmentCompose
 import ui.ProfileFragmentCompose
 import ui.reviewsScreen
 import ui.BookmarkFragment
 import ui.FocusHost
-import ui.ShippingDetailsStyle
+import ui.ShippingDetailsFragmentCompose
 import ui.CustomPageListFragment
 import ui.HomeFragment
 import ui.MyOrdersFragment
@@ -42,8 +42,8 @@ class AppStart {
         "ExitPopup" to { popup("exit") }, "NotificationsPopup" to { popup("settings") }, "CustomPages" to ::CustomPageListFragment,
         "Home" to ::HomeFragment, "MyOrders" to ::MyOrdersFragment, "NewReview" to { review("101") },
         "ShippingMethod" to ::ShippingMethodFragment, "PaymentMethod" to ::PaymentMethodFragment,
-        "BillingDetails" to ::BillingDetailsFragmentCompose, "ShippingDetails" to ::ShippingDetailsStyle, "CheckoutFields" to ::FocusHost,
-        "EditProfile" to ::EditProfileScreenState, "Profile" to ::ProfileFragmentCompose, "ProductDetails" to { productDetails("101") },
+        "BillingDetails" to ::BillingDetailsFragmentCompose, "ShippingDetails" to ::ShippingDetailsFragmentCompose, "CheckoutFields" to ::FocusHost,
+        "EditProfile" to ::EditProfileFragmentCompose, "Profile" to ::ProfileFragmentCompose, "ProductDetails" to { productDetails("101") },
         "Reviews" to { reviewsScreen("101", null) },
     )
 
