@@ -129,18 +129,18 @@ class BillingDetailsFragmentCompose : CheckoutFormFragment<BillingViewModel>(Bil
             fun choice(key: String, name: Int, lambda: (MutableState<String>) -> Any, value: Any, arrow: Any, options: () -> List<String>) =
                 label(name).let { FormField(key, getString(name), true, 1, it, lambda(it), options, value, arrow) }
             listOf(
-                text("first_name", R.string.field_first_name, 0, { BillingDetailsFirstText(this, it) }),
-                text("last_name", R.string.field_last_name, 0, { BillingDetailsSecondText(this, it) }),
-                text("company", R.string.field_company, 0, { BillingDetailsThirdText(this, it) }, required = false),
-                text("email", R.string.field_email, 0, { BillingDetailsText6(this, it) }),
-                text("phone", R.string.field_phone, 0, { BillingDetailsText5(this, it) }),
-                text("address_1", R.string.field_address_1, 1, { BillingDetailsText1(this, it) }),
-                text("address_2", R.string.field_address_2, 1, { BillingDetailsText2(this, it) }, required = false),
-                text("city", R.string.field_city, 1, { BillingDetailsText3(this, it) }),
-                text("postcode", R.string.field_postcode, 1, { BillingDetailsText4(this, it) }),
-                choice("country", R.string.field_country, { BillingDetailsText7(this, it) }, BillingDetailsTextContent(this, model.value("country")),
+                text("first_name", R.string.field_first_name, 0, { BillingDetailsFirstNameLabel(this, it) }),
+                text("last_name", R.string.field_last_name, 0, { BillingDetailsLastNameLabel(this, it) }),
+                text("company", R.string.field_company, 0, { BillingDetailsCompanyLabel(this, it) }, required = false),
+                text("email", R.string.field_email, 0, { BillingDetailsEmailLabel(this, it) }),
+                text("phone", R.string.field_phone, 0, { BillingDetailsPhoneLabel(this, it) }),
+                text("address_1", R.string.field_address_1, 1, { BillingDetailsAddress1Label(this, it) }),
+                text("address_2", R.string.field_address_2, 1, { BillingDetailsAddress2Label(this, it) }, required = false),
+                text("city", R.string.field_city, 1, { BillingDetailsCityLabel(this, it) }),
+                text("postcode", R.string.field_postcode, 1, { BillingDetailsPostcodeLabel(this, it) }),
+                choice("country", R.string.field_country, { BillingDetailsCountryLabel(this, it) }, BillingDetailsCountryValue(this, model.value("country")),
                     BillingDetailsArrowIcon(this)) { countries().map { it.name } },
-                choice("state", R.string.field_state, { BillingDetailsText8(this, it) }, BillingDetailsAmountText(this, model.value("state")),
+                choice("state", R.string.field_state, { BillingDetailsStateLabel(this, it) }, BillingDetailsStateValue(this, model.value("state")),
                     ComposableLambdas.arrowIconLambda) { countries().find { it.name == model.value("country").value }?.states.orEmpty() },
             )
         }
@@ -164,13 +164,13 @@ class ShippingDetailsFragmentCompose : CheckoutFormFragment<ShippingViewModel>(S
             fun text(key: String, name: Int, section: Int, lambda: (MutableState<String>) -> Any) =
                 label(name).let { FormField(key, getString(name), true, section, it, lambda(it)) }
             listOf(
-                text("first_name", R.string.field_first_name, 0, { ShippingDetailsTextLambda289(this, it) }),
-                text("last_name", R.string.field_last_name, 0, { ShippingDetailsTextLambda683(this, it) }),
-                text("address_1", R.string.field_address_1, 1, { ShippingDetailsTextLambda736(this, it) }),
-                text("city", R.string.field_city, 1, { ShippingDetailsTextLambda774(this, it) }),
-                text("postcode", R.string.field_postcode, 1, { ShippingDetailsTextLambda869(this, it) }),
+                text("first_name", R.string.field_first_name, 0, { ShippingDetailsFirstNameLabel(this, it) }),
+                text("last_name", R.string.field_last_name, 0, { ShippingDetailsLastNameLabel(this, it) }),
+                text("address_1", R.string.field_address_1, 1, { ShippingDetailsAddress1Label(this, it) }),
+                text("city", R.string.field_city, 1, { ShippingDetailsCityLabel(this, it) }),
+                text("postcode", R.string.field_postcode, 1, { ShippingDetailsPostcodeLabel(this, it) }),
                 FormField("country", getString(R.string.field_country), true, 1, label(R.string.field_country), ComposableLambdaRegistry.lambda5,
-                    { countries().map { it.name } }, ShippingDetailsTextContent(this, model.value("country")), ComposableLambdaRegistry.lambda11),
+                    { countries().map { it.name } }, ShippingDetailsCountryValue(this, model.value("country")), ComposableLambdaRegistry.lambda11),
             )
         }
         Form(FormPieces(listOf(ComposableLambdaRegistry.lambda1, ComposableLambdaRegistry.lambda2, ComposableLambdaRegistry.lambda3),

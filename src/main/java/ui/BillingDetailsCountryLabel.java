@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  * Compose content that draws the current textState value as medium-weight text in the owner's
  * textColor.
  */
-public final class BillingDetailsText7 implements Function2 {
+public final class BillingDetailsCountryLabel implements Function2 {
     public final BillingDetailsFragmentCompose owner;
     public final MutableState textState;
 
-    public BillingDetailsText7(BillingDetailsFragmentCompose owner, MutableState textState) {
+    public BillingDetailsCountryLabel(BillingDetailsFragmentCompose owner, MutableState textState) {
         this.owner = owner;
         this.textState = textState;
     }

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  * Compose content that draws the current textState value as medium-weight text in the owner's
  * textColor.
  */
-public final class BillingDetailsText4 implements Function2 {
+public final class BillingDetailsAddress2Label implements Function2 {
     public final BillingDetailsFragmentCompose owner;
     public final MutableState textState;
 
-    public BillingDetailsText4(BillingDetailsFragmentCompose owner, MutableState textState) {
+    public BillingDetailsAddress2Label(BillingDetailsFragmentCompose owner, MutableState textState) {
         this.owner = owner;
         this.textState = textState;
     }
@@ -32,8 +32,8 @@ public final class BillingDetailsText4 implements Function2 {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(866346336, changed, -1,
-                        "app.bluemoononlinestore.android.ui.fragments.BillingDetailsFragmentCompose.displayUi.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BillingDetailsFragmentCompose.kt:197)");
+                ComposerKt.traceEventStart(-901905917, changed, -1,
+                        "app.bluemoononlinestore.android.ui.fragments.BillingDetailsFragmentCompose.displayUi.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BillingDetailsFragmentCompose.kt:797)");
             }
             // Reading the state here subscribes this body to it, so each new value recomposes the
             // text. A value that is not a String fails this cast.

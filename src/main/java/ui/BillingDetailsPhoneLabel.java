@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  * Compose content that draws the current textState value as medium-weight text in the owner's
  * textColor.
  */
-public final class BillingDetailsText2 implements Function2 {
+public final class BillingDetailsPhoneLabel implements Function2 {
     public final BillingDetailsFragmentCompose owner;
     public final MutableState textState;
 
-    public BillingDetailsText2(BillingDetailsFragmentCompose owner, MutableState textState) {
+    public BillingDetailsPhoneLabel(BillingDetailsFragmentCompose owner, MutableState textState) {
         this.owner = owner;
         this.textState = textState;
     }
@@ -32,8 +32,8 @@ public final class BillingDetailsText2 implements Function2 {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-901905917, changed, -1,
-                        "app.bluemoononlinestore.android.ui.fragments.BillingDetailsFragmentCompose.displayUi.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BillingDetailsFragmentCompose.kt:797)");
+                ComposerKt.traceEventStart(162233609, changed, -1,
+                        "app.bluemoononlinestore.android.ui.fragments.BillingDetailsFragmentCompose.displayUi.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BillingDetailsFragmentCompose.kt:245)");
             }
             // Reading the state here subscribes this body to it, so each new value recomposes the
             // text. A value that is not a String fails this cast.

@@ -16,11 +16,11 @@ import kotlin.Unit;
  * Medium-weight text bound to a MutableState. Reading the state during composition makes this text
  * recompose whenever the value changes.
  */
-public final class BillingDetailsFirstText implements Function2 {
+public final class BillingDetailsFirstNameLabel implements Function2 {
     public final MutableState text;
     public final BillingDetailsFragmentCompose fragment;
 
-    public BillingDetailsFirstText(BillingDetailsFragmentCompose billingDetailsFragmentCompose, MutableState mutableState) {
+    public BillingDetailsFirstNameLabel(BillingDetailsFragmentCompose billingDetailsFragmentCompose, MutableState mutableState) {
         this.fragment = billingDetailsFragmentCompose;
         this.text = mutableState;
     }

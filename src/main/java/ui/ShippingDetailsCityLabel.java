@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  * Composable body for a single text line fed by a shared state. It uses the theme text colour,
  * medium weight and the review screen font.
  */
-public final class ShippingDetailsTextLambda774 implements Function2 {
+public final class ShippingDetailsCityLabel implements Function2 {
     public final ShippingDetailsFragmentCompose fragment;
     public final MutableState textState;
 
-    public ShippingDetailsTextLambda774(ShippingDetailsFragmentCompose shippingDetailsFragmentCompose, MutableState mutableState) {
+    public ShippingDetailsCityLabel(ShippingDetailsFragmentCompose shippingDetailsFragmentCompose, MutableState mutableState) {
         this.fragment = shippingDetailsFragmentCompose;
         this.textState = mutableState;
     }

@@ -16,11 +16,11 @@ import kotlin.Unit;
  * Medium-weight text bound to a MutableState. Reading the state during composition makes this text
  * recompose whenever the value changes.
  */
-public final class BillingDetailsSecondText implements Function2 {
+public final class BillingDetailsLastNameLabel implements Function2 {
     public final MutableState text;
     public final BillingDetailsFragmentCompose fragment;
 
-    public BillingDetailsSecondText(BillingDetailsFragmentCompose billingDetailsFragmentCompose, MutableState mutableState) {
+    public BillingDetailsLastNameLabel(BillingDetailsFragmentCompose billingDetailsFragmentCompose, MutableState mutableState) {
         this.fragment = billingDetailsFragmentCompose;
         this.text = mutableState;
     }

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  * Composable text for the shipping details screen. It draws the text state in the screen's color
  * at medium weight, always with the review screen font.
  */
-public final class ShippingDetailsTextContent implements Function2 {
+public final class ShippingDetailsCountryValue implements Function2 {
     public final ShippingDetailsFragmentCompose fragment;
     public final MutableState textState;
 
-    public ShippingDetailsTextContent(ShippingDetailsFragmentCompose shippingDetailsFragmentCompose, MutableState mutableState) {
+    public ShippingDetailsCountryValue(ShippingDetailsFragmentCompose shippingDetailsFragmentCompose, MutableState mutableState) {
         this.fragment = shippingDetailsFragmentCompose;
         this.textState = mutableState;
     }

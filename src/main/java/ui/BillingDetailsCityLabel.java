@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  * Compose content that draws the current textState value as medium-weight text in the owner's
  * textColor.
  */
-public final class BillingDetailsText5 implements Function2 {
+public final class BillingDetailsCityLabel implements Function2 {
     public final BillingDetailsFragmentCompose owner;
     public final MutableState textState;
 
-    public BillingDetailsText5(BillingDetailsFragmentCompose owner, MutableState textState) {
+    public BillingDetailsCityLabel(BillingDetailsFragmentCompose owner, MutableState textState) {
         this.owner = owner;
         this.textState = textState;
     }
@@ -32,8 +32,8 @@ public final class BillingDetailsText5 implements Function2 {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(162233609, changed, -1,
-                        "app.bluemoononlinestore.android.ui.fragments.BillingDetailsFragmentCompose.displayUi.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BillingDetailsFragmentCompose.kt:245)");
+                ComposerKt.traceEventStart(-229240286, changed, -1,
+                        "app.bluemoononlinestore.android.ui.fragments.BillingDetailsFragmentCompose.displayUi.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BillingDetailsFragmentCompose.kt:892)");
             }
             // Reading the state here subscribes this body to it, so each new value recomposes the
             // text. A value that is not a String fails this cast.

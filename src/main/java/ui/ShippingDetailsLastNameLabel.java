@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  * Composable body that draws one line of text from a shared state, using the theme's text colour,
  * medium weight and the review screen font.
  */
-public final class ShippingDetailsTextLambda683 implements Function2 {
+public final class ShippingDetailsLastNameLabel implements Function2 {
     public final ShippingDetailsFragmentCompose fragment;
     public final MutableState textState;
 
-    public ShippingDetailsTextLambda683(ShippingDetailsFragmentCompose shippingDetailsFragmentCompose, MutableState mutableState) {
+    public ShippingDetailsLastNameLabel(ShippingDetailsFragmentCompose shippingDetailsFragmentCompose, MutableState mutableState) {
         this.fragment = shippingDetailsFragmentCompose;
         this.textState = mutableState;
     }

@@ -11,14 +11,14 @@ import com.appmysite.baselibrary.utils.AMSFontUtils;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable content that shows the current text state in the screen's color, with medium weight
- * and the paragraph font.
+ * Composable content on the billing details screen that draws the text state in the screen's
+ * color, using the paragraph font at medium weight.
  */
-public final class BillingDetailsTextContent implements Function2 {
+public final class BillingDetailsStateValue implements Function2 {
     public final BillingDetailsFragmentCompose fragment;
     public final MutableState textState;
 
-    public BillingDetailsTextContent(BillingDetailsFragmentCompose billingDetailsFragmentCompose, MutableState mutableState) {
+    public BillingDetailsStateValue(BillingDetailsFragmentCompose billingDetailsFragmentCompose, MutableState mutableState) {
         this.fragment = billingDetailsFragmentCompose;
         this.textState = mutableState;
     }
@@ -27,19 +27,20 @@ public final class BillingDetailsTextContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        // When the changed flags' low two bits equal 2 and the composer allows skipping, the
-        // previous output is kept and nothing is drawn again.
+        // The skip path applies only when the low two changed bits equal 2 and the composer is
+        // skipping. Every other call draws the text.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(595156035, intValue, -1, "app.bluemoononlinestore.android.ui.fragments.BillingDetailsFragmentCompose.displayUi.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BillingDetailsFragmentCompose.kt:476)");
+                ComposerKt.traceEventStart(-953753382, intValue, -1, "app.bluemoononlinestore.android.ui.fragments.BillingDetailsFragmentCompose.displayUi.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BillingDetailsFragmentCompose.kt:514)");
             }
-            // Reading the state inside this group makes a new value recompose it.
+            // Reading the state here ties this group to it, so updating the value redraws only
+            // this text.
             String str = (String) this.textState.getValue();
             FontFamily currentParagraphFont = AMSFontUtils.INSTANCE.getCurrentParagraphFont();
-            // The paragraph font may be null. In that case the default font family is used, so the
-            // text still renders.
+            // A null paragraph font falls back to the default family, matching the other billing
+            // details text.
             if (currentParagraphFont == null) {
                 currentParagraphFont = FontFamily.Companion.getDefault();
             }

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  * Compose content that draws the current textState value as medium-weight text in the owner's
  * textColor.
  */
-public final class BillingDetailsText3 implements Function2 {
+public final class BillingDetailsAddress1Label implements Function2 {
     public final BillingDetailsFragmentCompose owner;
     public final MutableState textState;
 
-    public BillingDetailsText3(BillingDetailsFragmentCompose owner, MutableState textState) {
+    public BillingDetailsAddress1Label(BillingDetailsFragmentCompose owner, MutableState textState) {
         this.owner = owner;
         this.textState = textState;
     }
@@ -32,8 +32,8 @@ public final class BillingDetailsText3 implements Function2 {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-229240286, changed, -1,
-                        "app.bluemoononlinestore.android.ui.fragments.BillingDetailsFragmentCompose.displayUi.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BillingDetailsFragmentCompose.kt:892)");
+                ComposerKt.traceEventStart(1541359404, changed, -1,
+                        "app.bluemoononlinestore.android.ui.fragments.BillingDetailsFragmentCompose.displayUi.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BillingDetailsFragmentCompose.kt:760)");
             }
             // Reading the state here subscribes this body to it, so each new value recomposes the
             // text. A value that is not a String fails this cast.

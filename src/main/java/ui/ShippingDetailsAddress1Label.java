@@ -11,14 +11,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable body drawing one text line from a shared state, using the theme text colour, medium
- * weight and the review screen font.
+ * Composable body for one text line bound to a shared state. It is drawn in the theme colour,
+ * medium weight and the review screen font.
  */
-public final class ShippingDetailsTextLambda289 implements Function2 {
+public final class ShippingDetailsAddress1Label implements Function2 {
     public final ShippingDetailsFragmentCompose fragment;
     public final MutableState textState;
 
-    public ShippingDetailsTextLambda289(ShippingDetailsFragmentCompose shippingDetailsFragmentCompose, MutableState mutableState) {
+    public ShippingDetailsAddress1Label(ShippingDetailsFragmentCompose shippingDetailsFragmentCompose, MutableState mutableState) {
         this.fragment = shippingDetailsFragmentCompose;
         this.textState = mutableState;
     }
@@ -27,16 +27,15 @@ public final class ShippingDetailsTextLambda289 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
-        // Even when skipping, the group has to be closed, which skipToGroupEnd does without
-        // drawing.
+        // A skippable call draws nothing but must still close its group through skipToGroupEnd.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1908219272, changed, -1, "app.bluemoononlinestore.android.ui.fragments.ShippingDetailsFragmentCompose.createUi.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ShippingDetailsFragmentCompose.kt:289)");
+                ComposerKt.traceEventStart(703306284, changed, -1, "app.bluemoononlinestore.android.ui.fragments.ShippingDetailsFragmentCompose.createUi.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ShippingDetailsFragmentCompose.kt:736)");
             }
-            // The state is read during composition, so a new value recomposes this text. The state
-            // must hold a String or the cast throws.
+            // Reading the state during composition means a later change redraws this text. A value
+            // that is not a String fails the cast.
             String value = (String) this.textState.getValue();
             AMSFontUtils aMSFontUtils = AMSFontUtils.INSTANCE;
             TextKt.Text__4IGK_g(value, null, this.fragment.textColor, 0L, null, FontWeight.Companion.getMedium(), aMSFontUtils.getReviewScreenFont(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130970);

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  * Composable body showing one text line from a shared state, in the theme's text colour, medium
  * weight and the review screen font.
  */
-public final class ShippingDetailsTextLambda869 implements Function2 {
+public final class ShippingDetailsPostcodeLabel implements Function2 {
     public final ShippingDetailsFragmentCompose fragment;
     public final MutableState textState;
 
-    public ShippingDetailsTextLambda869(ShippingDetailsFragmentCompose shippingDetailsFragmentCompose, MutableState mutableState) {
+    public ShippingDetailsPostcodeLabel(ShippingDetailsFragmentCompose shippingDetailsFragmentCompose, MutableState mutableState) {
         this.fragment = shippingDetailsFragmentCompose;
         this.textState = mutableState;
     }
