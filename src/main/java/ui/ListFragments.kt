@@ -49,7 +49,7 @@ class CustomPostListFragment : BaseFragment<PostListViewModel, FragmentCustomPos
     override fun getFragmentRepository() = PostListRepository(api())
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) =
-        collect(viewModel.customPosts, PagingDataCollector(this, Session.layout("customPosts")))
+        collect(viewModel.customPosts, CustomPostFlowCollector(this, Session.layout("customPosts")))
 }
 
 class PostComposeFragment : BaseFragment<PostListViewModel, FragmentPostComposeListBinding>() {

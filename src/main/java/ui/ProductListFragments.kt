@@ -38,7 +38,7 @@ class WishListFragment : BaseFragment<ProductListViewModel, FragmentWishListBind
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val list = binding.amsProductListComposeView
         list.setContent(ComposeInterop.content(280570261, WishListComposables(this, 1)))
-        collect(viewModel.wishList, PagingDataCollector2(this, Session.layout("wishlist")))
+        collect(viewModel.wishList, WishListFlowCollector(this, Session.layout("wishlist")))
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.status.collect {
                 when (it) {

@@ -15,12 +15,12 @@ import kotlin.Unit;
 /**
  * Flow collector that hands each emitted PagingData to the post view in the fragment's binding.
  */
-public final class PagingDataCollector implements FlowCollector {
+public final class CustomPostFlowCollector implements FlowCollector {
     // 0 updates the grid view, anything else the list view
     public final int variant;
     public final CustomPostListFragment fragment;
 
-    public PagingDataCollector(CustomPostListFragment customPostListFragment, int variant) {
+    public CustomPostFlowCollector(CustomPostListFragment customPostListFragment, int variant) {
         this.variant = variant;
         this.fragment = customPostListFragment;
     }

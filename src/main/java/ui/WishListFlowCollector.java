@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Forwards each emitted PagingData to the wish-list compose view. Mode 0 updates the grid view,
  * and any other mode updates the list view.
  */
-public final class PagingDataCollector2 implements FlowCollector {
+public final class WishListFlowCollector implements FlowCollector {
     public final int mode;
     public final WishListFragment fragment;
 
-    public PagingDataCollector2(WishListFragment wishListFragment, int i) {
-        this.mode = i;
+    public WishListFlowCollector(WishListFragment wishListFragment, int mode) {
+        this.mode = mode;
         this.fragment = wishListFragment;
     }
 
