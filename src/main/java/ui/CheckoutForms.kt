@@ -144,10 +144,10 @@ class BillingDetailsFragmentCompose : CheckoutFormFragment<BillingViewModel>(Bil
                     ComposableLambdas.arrowIconLambda) { countries().find { it.name == model.value("country").value }?.states.orEmpty() },
             )
         }
-        Form(FormPieces(listOf(ComposableLambdas.headerLambda, ComposableLambdaHolderThree.lambda1, ComposableLambdas.checkoutLambda, ComposableLambdas.defaultLambda),
+        Form(FormPieces(listOf(ComposableLambdas.headerLambda, BillingNoteLambdas.secureCheckoutLambda, ComposableLambdas.checkoutLambda, ComposableLambdas.defaultLambda),
             listOf(ComposableLambdas.cardLambda, ComposableLambdas.rowLambda), ComposableLambdas.textFieldLambda, ComposableLambdas.placeholderLambda,
             ComposableLambdas.dropdownLambda, ComposableLambdas.dialogLambda, ComposableLambdas.emptyStateLambda, ComposableLambdas.errorLambda,
-            ComposableLambdas.buttonLambda, listOf(ComposableLambdas.footerLambda, ComposableLambdaHolderThree.lambda2)), fields) { open(ShippingDetailsFragmentCompose()) }
+            ComposableLambdas.buttonLambda, listOf(ComposableLambdas.footerLambda, BillingNoteLambdas.privacyLambda)), fields) { open(ShippingDetailsFragmentCompose()) }
     }
 }
 
@@ -169,13 +169,13 @@ class ShippingDetailsFragmentCompose : CheckoutFormFragment<ShippingViewModel>(S
                 text("address_1", R.string.field_address_1, 1, { ShippingDetailsAddress1Label(this, it) }),
                 text("city", R.string.field_city, 1, { ShippingDetailsCityLabel(this, it) }),
                 text("postcode", R.string.field_postcode, 1, { ShippingDetailsPostcodeLabel(this, it) }),
-                FormField("country", getString(R.string.field_country), true, 1, label(R.string.field_country), ComposableLambdaRegistry.lambda5,
-                    { countries().map { it.name } }, ShippingDetailsCountryValue(this, model.value("country")), ComposableLambdaRegistry.lambda11),
+                FormField("country", getString(R.string.field_country), true, 1, label(R.string.field_country), ComposableLambdaRegistry.countryLabelLambda,
+                    { countries().map { it.name } }, ShippingDetailsCountryValue(this, model.value("country")), ComposableLambdaRegistry.arrowIconLambda),
             )
         }
-        Form(FormPieces(listOf(ComposableLambdaRegistry.lambda1, ComposableLambdaRegistry.lambda2, ComposableLambdaRegistry.lambda3),
-            listOf(ComposableLambdaHolderTwo.lambda1, ComposableLambdaHolderTwo.lambda2), ComposableLambdaRegistry.lambda4, ComposableLambdaRegistry.lambda4,
-            ComposableLambdaRegistry.lambda6, ComposableLambdaRegistry.lambda7, ComposableLambdaRegistry.lambda12, ComposableLambdaRegistry.lambda8,
-            ComposableLambdaRegistry.lambda10, listOf(ComposableLambdaRegistry.lambda9)), fields) { open(ShippingMethodFragment()) }
+        Form(FormPieces(listOf(ComposableLambdaRegistry.headerLambda, ComposableLambdaRegistry.checkoutLambda, ComposableLambdaRegistry.defaultLambda),
+            listOf(ShippingSectionLambdas.recipientLambda, ShippingSectionLambdas.addressLambda), ComposableLambdaRegistry.textFieldLambda, ComposableLambdaRegistry.textFieldLambda,
+            ComposableLambdaRegistry.dropdownLambda, ComposableLambdaRegistry.dialogLambda, ComposableLambdaRegistry.emptyStateLambda, ComposableLambdaRegistry.errorLambda,
+            ComposableLambdaRegistry.buttonLambda, listOf(ComposableLambdaRegistry.footerLambda)), fields) { open(ShippingMethodFragment()) }
     }
 }

@@ -12,72 +12,71 @@ public abstract class ComposableLambdaRegistry {
      * Every lambda here passes false as the second argument. The int key is distinct for each
      * lambda in this class.
      */
-    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(676075543, false, ComposableLambdaSource.registryLambda1);
-    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(1416155598, false, ComposableLambdaSource.registryLambda2);
-    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(-718255153, false, ComposableLambdaSource.registryLambda3);
-    public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(-875078956, false, ComposableLambdaSource.registryLambda4);
-    public static final ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(917687517, false, ComposableLambdaSource.registryLambda5);
-    public static final ComposableLambda lambda6 = ComposableLambdaKt.composableLambdaInstance(1442301392, false, ComposableLambdaSource.registryLambda6);
-    public static final ComposableLambda lambda7 = ComposableLambdaKt.composableLambdaInstance(-692109359, false, ComposableLambdaSource.registryLambda7);
-    public static final ComposableLambda lambda8 = ComposableLambdaKt.composableLambdaInstance(1468447186, false, ComposableLambdaSource.registryLambda8);
-    public static final ComposableLambda lambda9 = ComposableLambdaKt.composableLambdaInstance(1110333771, false, ComposableLambdaSource.registryLambda9);
-    public static final ComposableLambda lambda10 = ComposableLambdaKt.composableLambdaInstance(1677028628, false, ComposableLambdaSource.registryLambda10);
+    public static final ComposableLambda headerLambda = ComposableLambdaKt.composableLambdaInstance(676075543, false, ComposableLambdaSource.SHIPPING_HEADER);
+    public static final ComposableLambda checkoutLambda = ComposableLambdaKt.composableLambdaInstance(1416155598, false, ComposableLambdaSource.SHIPPING_CHECKOUT);
+    public static final ComposableLambda defaultLambda = ComposableLambdaKt.composableLambdaInstance(-718255153, false, ComposableLambdaSource.SHIPPING_DEFAULT);
+    public static final ComposableLambda textFieldLambda = ComposableLambdaKt.composableLambdaInstance(-875078956, false, ComposableLambdaSource.SHIPPING_TEXT_FIELD);
+    public static final ComposableLambda countryLabelLambda = ComposableLambdaKt.composableLambdaInstance(917687517, false, ComposableLambdaSource.SHIPPING_COUNTRY_LABEL);
+    public static final ComposableLambda dropdownLambda = ComposableLambdaKt.composableLambdaInstance(1442301392, false, ComposableLambdaSource.SHIPPING_DROPDOWN);
+    public static final ComposableLambda dialogLambda = ComposableLambdaKt.composableLambdaInstance(-692109359, false, ComposableLambdaSource.SHIPPING_DIALOG);
+    public static final ComposableLambda errorLambda = ComposableLambdaKt.composableLambdaInstance(1468447186, false, ComposableLambdaSource.SHIPPING_ERROR);
+    public static final ComposableLambda footerLambda = ComposableLambdaKt.composableLambdaInstance(1110333771, false, ComposableLambdaSource.SHIPPING_FOOTER);
+    public static final ComposableLambda buttonLambda = ComposableLambdaKt.composableLambdaInstance(1677028628, false, ComposableLambdaSource.SHIPPING_BUTTON);
     /**
      * This key also appears in KeyboardArrowDownIcon's traceEventStart call, so the two must stay
      * in step.
      */
-    public static final ComposableLambda lambda11 = ComposableLambdaKt.composableLambdaInstance(-811506990, false, KeyboardArrowDownIcon.instance);
-    public static final ComposableLambda lambda12 = ComposableLambdaKt.composableLambdaInstance(-665963565, false, ComposableLambdaSource.registryLambda12);
+    public static final ComposableLambda arrowIconLambda = ComposableLambdaKt.composableLambdaInstance(-811506990, false, KeyboardArrowDownIcon.instance);
+    public static final ComposableLambda emptyStateLambda = ComposableLambdaKt.composableLambdaInstance(-665963565, false, ComposableLambdaSource.SHIPPING_EMPTY_STATE);
 
     /**
-     * Each getter returns its static field, so repeated calls always yield the same instance. The
-     * getters are not listed in numeric order.
+     * Each getter returns its static field, so repeated calls always yield the same instance.
      */
-    public static ComposableLambda getLambda1() {
-        return lambda1;
+    public static ComposableLambda getHeaderLambda() {
+        return headerLambda;
     }
 
-    public static ComposableLambda getLambda10() {
-        return lambda10;
+    public static ComposableLambda getButtonLambda() {
+        return buttonLambda;
     }
 
-    public static ComposableLambda getLambda11() {
-        return lambda11;
+    public static ComposableLambda getArrowIconLambda() {
+        return arrowIconLambda;
     }
 
-    public static ComposableLambda getLambda12() {
-        return lambda12;
+    public static ComposableLambda getEmptyStateLambda() {
+        return emptyStateLambda;
     }
 
-    public static ComposableLambda getLambda2() {
-        return lambda2;
+    public static ComposableLambda getCheckoutLambda() {
+        return checkoutLambda;
     }
 
-    public static ComposableLambda getLambda3() {
-        return lambda3;
+    public static ComposableLambda getDefaultLambda() {
+        return defaultLambda;
     }
 
-    public static ComposableLambda getLambda4() {
-        return lambda4;
+    public static ComposableLambda getTextFieldLambda() {
+        return textFieldLambda;
     }
 
-    public static ComposableLambda getLambda5() {
-        return lambda5;
+    public static ComposableLambda getCountryLabelLambda() {
+        return countryLabelLambda;
     }
 
-    public static ComposableLambda getLambda6() {
-        return lambda6;
+    public static ComposableLambda getDropdownLambda() {
+        return dropdownLambda;
     }
 
-    public static ComposableLambda getLambda7() {
-        return lambda7;
+    public static ComposableLambda getDialogLambda() {
+        return dialogLambda;
     }
 
-    public static ComposableLambda getLambda8() {
-        return lambda8;
+    public static ComposableLambda getErrorLambda() {
+        return errorLambda;
     }
 
-    public static ComposableLambda getLambda9() {
-        return lambda9;
+    public static ComposableLambda getFooterLambda() {
+        return footerLambda;
     }
 }

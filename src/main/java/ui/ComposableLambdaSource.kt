@@ -12,8 +12,8 @@ private fun piece(text: Int, heading: Boolean = false): @Composable () -> Unit =
 }
 
 /**
- * The fixed pieces of the checkout forms: ComposableLambdas' are the billing form's, the registry's
- * the shipping form's, holder one's the checkout fields' and holder two's the shipping sections.
+ * The fixed pieces of the checkout forms: the plain ones are the billing form's, SHIPPING_ ones the
+ * shipping form's, FIELDS_ ones the checkout fields' and the last two the shipping sections.
  */
 object ComposableLambdaSource {
     @JvmField val HEADER = piece(R.string.billing_details, true)
@@ -30,32 +30,32 @@ object ComposableLambdaSource {
     @JvmField val BUTTON = piece(R.string.continue_to_shipping)
     @JvmField val FOOTER = piece(R.string.billing_footer)
 
-    @JvmField val registryLambda1 = piece(R.string.shipping_details, true)
-    @JvmField val registryLambda2 = piece(R.string.checkout_step_shipping)
-    @JvmField val registryLambda3 = piece(R.string.required_note)
-    @JvmField val registryLambda4 = piece(R.string.type_here)
-    @JvmField val registryLambda5 = piece(R.string.field_country_required)
-    @JvmField val registryLambda6 = piece(R.string.select)
-    @JvmField val registryLambda7 = piece(R.string.choose_one)
-    @JvmField val registryLambda8 = piece(R.string.fill_required)
-    @JvmField val registryLambda9 = piece(R.string.shipping_footer)
-    @JvmField val registryLambda10 = piece(R.string.continue_to_shipping_method)
-    @JvmField val registryLambda12 = piece(R.string.nothing_to_choose)
+    @JvmField val SHIPPING_HEADER = piece(R.string.shipping_details, true)
+    @JvmField val SHIPPING_CHECKOUT = piece(R.string.checkout_step_shipping)
+    @JvmField val SHIPPING_DEFAULT = piece(R.string.required_note)
+    @JvmField val SHIPPING_TEXT_FIELD = piece(R.string.type_here)
+    @JvmField val SHIPPING_COUNTRY_LABEL = piece(R.string.field_country_required)
+    @JvmField val SHIPPING_DROPDOWN = piece(R.string.select)
+    @JvmField val SHIPPING_DIALOG = piece(R.string.choose_one)
+    @JvmField val SHIPPING_ERROR = piece(R.string.fill_required)
+    @JvmField val SHIPPING_FOOTER = piece(R.string.shipping_footer)
+    @JvmField val SHIPPING_BUTTON = piece(R.string.continue_to_shipping_method)
+    @JvmField val SHIPPING_EMPTY_STATE = piece(R.string.nothing_to_choose)
 
-    @JvmField val holderOneLambda1 = piece(R.string.more_details, true)
-    @JvmField val holderOneLambda2 = piece(R.string.more_details_hint)
-    @JvmField val holderOneLambda3 = piece(R.string.search_options)
+    @JvmField val FIELDS_HEADER = piece(R.string.more_details, true)
+    @JvmField val FIELDS_HINT = piece(R.string.more_details_hint)
+    @JvmField val FIELDS_SEARCH = piece(R.string.search_options)
 
-    @JvmField val holderTwoLambda1 = piece(R.string.section_recipient, true)
-    @JvmField val holderTwoLambda2 = piece(R.string.section_delivery_address, true)
+    @JvmField val RECIPIENT = piece(R.string.section_recipient, true)
+    @JvmField val DELIVERY_ADDRESS = piece(R.string.section_delivery_address, true)
 }
 
 /** The billing form's secure checkout line. */
-object ComposableLambdaSourceTwo {
+object SecureCheckoutNote {
     @JvmField val instance = piece(R.string.secure_checkout)
 }
 
 /** The billing form's privacy line. */
-object ComposableLambdaSourceThree {
+object PrivacyNote {
     @JvmField val instance = piece(R.string.details_private)
 }

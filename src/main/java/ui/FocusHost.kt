@@ -56,8 +56,8 @@ class FocusHost : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val form = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL; setPadding(32, 32, 32, 32) }
-        form.addView(ComposeView(requireContext()).apply { show(1804549483, ComposableLambdaHolderOne.lambda1); }, 0)
-        form.addView(ComposeView(requireContext()).apply { show(-755856222, ComposableLambdaHolderOne.lambda2) })
+        form.addView(ComposeView(requireContext()).apply { show(1804549483, CheckoutFieldsLambdas.headerLambda); }, 0)
+        form.addView(ComposeView(requireContext()).apply { show(-755856222, CheckoutFieldsLambdas.hintLambda) })
         AppConfig.appSettings!!.checkoutFields.forEachIndexed { index, field ->
             val layout = TextInputLayout(requireContext()).apply { hint = field.label }
             val edit = TextInputEditText(layout.context)
@@ -81,7 +81,7 @@ class FocusHost : Fragment() {
         picker = LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
             visibility = View.GONE
-            addView(ComposeView(context).apply { show(1453268259, ComposableLambdaHolderOne.lambda3) })
+            addView(ComposeView(context).apply { show(1453268259, CheckoutFieldsLambdas.searchLambda) })
             addView(search)
             addView(list)
         }
