@@ -36,7 +36,6 @@ public final class AnimationComposeLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1246062286, intValue, -1, "app.bluemoononlinestore.android.ui.activities.AnimationActivity.CreateView.startDownload.<anonymous>.<anonymous> (AnimationActivity.kt:235)");
                     }
-                    int stable = AnimationActivity.stable;
                     // This path passes 0 as the changed flags, not the 6 that the CreateView paths
                     // pass.
                     animationActivity.DownloadScreen(composer, 0);
@@ -60,7 +59,6 @@ public final class AnimationComposeLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1300938202, intValue2, -1, "app.bluemoononlinestore.android.ui.activities.AnimationActivity.onCreate.<anonymous> (AnimationActivity.kt:88)");
                     }
-                    int stable2 = AnimationActivity.stable;
                     // The same branch appears under indexes 1 and 4 to 8 and the default. The
                     // trace key and label differ per index, so traces still tell the call sites
                     // apart.
@@ -81,8 +79,6 @@ public final class AnimationComposeLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1335258790, intValue3, -1, "app.bluemoononlinestore.android.ui.activities.AnimationActivity.onCreate.<anonymous> (AnimationActivity.kt:104)");
                     }
-                    // This is the only branch that does not touch AnimationActivity.stable before
-                    // calling the screen.
                     animationActivity.StartScreen(composer3, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -100,7 +96,6 @@ public final class AnimationComposeLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(767675799, intValue4, -1, "app.bluemoononlinestore.android.ui.activities.AnimationActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (AnimationActivity.kt:134)");
                     }
-                    int stable4 = AnimationActivity.stable;
                     // This is the only branch that passes true to CreateView.
                     animationActivity.CreateView(true, composer4, 6);
                     if (ComposerKt.isTraceInProgress()) {
@@ -119,7 +114,6 @@ public final class AnimationComposeLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(966412142, intValue5, -1, "app.bluemoononlinestore.android.ui.activities.AnimationActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (AnimationActivity.kt:141)");
                     }
-                    int stable5 = AnimationActivity.stable;
                     animationActivity.CreateView(false, composer5, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -137,7 +131,6 @@ public final class AnimationComposeLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1099728808, intValue6, -1, "app.bluemoononlinestore.android.ui.activities.AnimationActivity.onCreate.<anonymous>.<anonymous> (AnimationActivity.kt:155)");
                     }
-                    int stable6 = AnimationActivity.stable;
                     animationActivity.CreateView(false, composer6, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -155,7 +148,6 @@ public final class AnimationComposeLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-317803364, intValue7, -1, "app.bluemoononlinestore.android.ui.activities.AnimationActivity.onCreate.<anonymous> (AnimationActivity.kt:170)");
                     }
-                    int stable7 = AnimationActivity.stable;
                     animationActivity.CreateView(false, composer7, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -173,7 +165,6 @@ public final class AnimationComposeLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-546345037, intValue8, -1, "app.bluemoononlinestore.android.ui.activities.AnimationActivity.onCreate.<anonymous> (AnimationActivity.kt:176)");
                     }
-                    int stable8 = AnimationActivity.stable;
                     animationActivity.CreateView(false, composer8, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -191,7 +182,6 @@ public final class AnimationComposeLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1529097590, intValue9, -1, "app.bluemoononlinestore.android.ui.activities.AnimationActivity.onCreate.<anonymous> (AnimationActivity.kt:189)");
                     }
-                    int stable9 = AnimationActivity.stable;
                     animationActivity.CreateView(false, composer9, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -211,7 +201,6 @@ public final class AnimationComposeLambda implements Function2 {
                         // paths above. Any index beyond 8 also lands here.
                         ComposerKt.traceEventStart(958168254, intValue10, -1, "app.bluemoononlinestore.android.ui.activities.AnimationActivity.onNetworkReconnected.<anonymous>.<anonymous>.<anonymous> (AnimationActivity.kt:609)");
                     }
-                    int stable10 = AnimationActivity.stable;
                     animationActivity.CreateView(false, composer10, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -21,7 +21,6 @@ public final class AnimationContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).getClass();
-        int stable = AnimationActivity.stable;
         this.activity.CreateView(this.enabled, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -34,7 +34,6 @@ public final class AnimationSwitchLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int stable = AnimationActivity.stable;
                 // Bit 0 of the stored flags is set so the restarted call counts as forced. The
                 // flags passed to the screen are never the raw captured value.
                 animationActivity.StartScreen(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
@@ -42,7 +41,6 @@ public final class AnimationSwitchLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
-                int stable2 = AnimationActivity.stable;
                 animationActivity.DownloadScreen(composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
         }

@@ -2,9 +2,6 @@ package t;
 
 import androidx.compose.runtime.State;
 
-import app.bluemoononlinestore.android.ui.activities.AnimationActivity;
-import app.bluemoononlinestore.android.ui.activities.MainActivity;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,14 +20,12 @@ public final class FloatStateLambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         State state = this.state;
-        // Both branches give the same result. The index only chooses which activity class is
-        // touched first.
+        // Both branches give the same result: index 0 is the splash's bar, any other the main
+        // screen's.
         switch (this.index) {
             case 0:
-                int animationStable = AnimationActivity.stable;
                 return Float.valueOf(((Number) state.getValue()).floatValue());
             default:
-                int mainStable = MainActivity.stable;
                 return Float.valueOf(((Number) state.getValue()).floatValue());
         }
     }

@@ -53,9 +53,7 @@ public final class LanguageDownloadCoroutine extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        int stable = MainActivity.stable;
         // This body never returns the suspension marker, so the coroutine finishes right after the
         // download is handed off. Its outcome arrives only through the callback, not through this
         // result.

@@ -30,7 +30,6 @@ public final class MainContentLambda implements Function2 {
         // the call.
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        int stable = MainActivity.stable;
         // Re-runs LanguageDownloadProgress with the same code and callbacks captured when the
         // lambda was built. Bit 0 is set on the flags so the restart is treated as forced.
         this.activity.LanguageDownloadProgress(this.languageCode, this.onLanguageSelected, this.onClose, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

@@ -63,7 +63,6 @@ public final class ShowLanguageDownloadLambda implements Function2 {
             }
             composer.endReplaceableGroup();
             Function0 onClose = (Function0) rememberedValue2;
-            int stable = MainActivity.stable;
             mainActivity.LanguageDownloadProgress(this.languageCode, onLanguageSelected, onClose, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

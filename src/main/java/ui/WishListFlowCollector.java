@@ -25,17 +25,15 @@ public final class WishListFlowCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
-                WishListFragment this$0 = this.fragment;
                 PagingData pagingData = (PagingData) obj;
-                Object result = ((FragmentWishListBinding) this$0.getBinding()).amsProductListComposeView.updateGridView(pagingData, continuation);
+                Object result = ((FragmentWishListBinding) this.fragment.getBinding()).amsProductListComposeView.updateGridView(pagingData, continuation);
                 // The suspension marker must be returned unchanged so the flow waits for the
                 // update to resume. Any other result is not forwarded.
                 return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             default:
-                WishListFragment this$02 = this.fragment;
                 PagingData it = (PagingData) obj;
-                Object result2 = ((FragmentWishListBinding) this$02.getBinding()).amsProductListComposeView.updateListView(it, continuation);
-                return result2 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result2;
+                Object listResult = ((FragmentWishListBinding) this.fragment.getBinding()).amsProductListComposeView.updateListView(it, continuation);
+                return listResult != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : listResult;
         }
     }
 }

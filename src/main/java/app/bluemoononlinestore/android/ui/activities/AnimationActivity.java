@@ -18,7 +18,6 @@ import t.AnimationSwitchLambda;
 
 /** The splash: loads the store, or uses what is stored, then opens MainActivity. */
 public class AnimationActivity extends ComponentActivity {
-    public static int stable;
     /** The trace keys of AnimationComposeLambda's paths, by index; the last is the reconnected path. */
     private static final int[] KEYS = {-1246062286, -1300938202, 1335258790, 767675799, 966412142, 1099728808, -317803364, -546345037, -1529097590, 958168254};
     public final Handler handler = new Handler(Looper.getMainLooper());

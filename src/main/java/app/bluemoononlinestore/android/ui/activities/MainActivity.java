@@ -26,7 +26,6 @@ import ui.HomeFragment;
 
 /** The fragment host: one container that shows the app's screens. */
 public class MainActivity extends AppCompatActivity {
-    public static int stable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
